@@ -1,0 +1,48 @@
+package noppes.animalbikes.client.renderer;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.util.ResourceLocation;
+
+import noppes.animalbikes.client.layer.LayerChocobo;
+import noppes.animalbikes.client.model.ModelChocobo;
+import noppes.animalbikes.entity.EntityChocoboBike;
+import noppes.animalbikes.entity.types.EntityRidable;
+
+import org.lwjgl.opengl.GL11;
+
+public class RenderChocoboBike extends RenderAnimalBike<EntityChocoboBike, ModelChocobo<EntityChocoboBike>>
+{
+	private static final ResourceLocation resource = new ResourceLocation("animalbikes", "textures/entity/chocobo.png");
+    
+    public RenderChocoboBike(EntityRendererManager r)
+    {
+        super(r, new ModelChocobo<EntityChocoboBike>(), 0F);
+        this.func_177094_a(new LayerChocobo(this));
+    }
+
+    /**
+     * The model flags must be set before super.renderBike. Otherwise this frame is drawn with
+     * whatever the previously drawn chocobo left on the shared model.
+     */
+    @Override
+    public void renderBike(EntityRidable entity, double d, double d1, double d2, float f, float partialticks) {
+		EntityChocoboBike bike = (EntityChocoboBike) entity;
+		// This copies from the model into the bike, the opposite direction to the two lines below.
+		bike.living = func_217764_d().living;
+		func_217764_d().isSprinting = (bike.func_70051_ag());
+		func_217764_d().isExhausted = (bike.isExhausted());
+    	super.renderBike(entity, d, d1, d2, f, partialticks);
+    }
+    
+    @Override
+    protected void func_77041_b(EntityChocoboBike bike, float partialTickTime)
+    {
+    	GL11.glTranslated(0, 0, -0.6);
+    }
+	
+	@Override
+	protected ResourceLocation func_110775_a(EntityChocoboBike entity) {
+		return resource;
+	}
+    
+}

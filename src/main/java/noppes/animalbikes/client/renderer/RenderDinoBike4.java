@@ -1,0 +1,52 @@
+package noppes.animalbikes.client.renderer;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.util.ResourceLocation;
+
+import noppes.animalbikes.client.layer.LayerDinoGrabbed;
+import noppes.animalbikes.client.model.ModelDino4;
+import noppes.animalbikes.entity.EntityDinoBike4;
+
+public class RenderDinoBike4 extends LivingRenderer<EntityDinoBike4, ModelDino4<EntityDinoBike4>> {
+
+	private static final ResourceLocation resource = new ResourceLocation("animalbikes", "textures/entity/dino4.png");
+	private LayerDinoGrabbed layer;
+	public RenderDinoBike4(EntityRendererManager r) {
+		super(r, new ModelDino4<EntityDinoBike4>(), 0f);
+		// These layer arguments belong to this model; each dino renderer passes its own pair.
+		func_177094_a(layer = new LayerDinoGrabbed<EntityDinoBike4>(this, -0.8, -0.95));
+	}
+    /**
+     * The layer and model are shared across all bikes of this type, so grabbed and hasAnimal are
+     * rewritten on every call. Null sets hasAnimal to false before super draws.
+     */
+    @Override
+    public void func_76986_a(EntityDinoBike4 bike, double x, double y, double z, float f, float partialTickTime) {
+    	layer.grabbed = bike.getGrabbedEntity();
+		func_217764_d().hasAnimal = bike.getGrabbedEntity() != null;
+		super.func_76986_a(bike, x, y, z, f, partialTickTime);
+    }
+
+    /**
+     * Scales the model by 1.1 on every axis, about ten percent larger than the model's own size.
+     */
+    @Override
+    protected void func_77041_b(EntityDinoBike4 bike, float partialTickTime)
+    {
+		GlStateManager.scalef(1.1f, 1.1f, 1.1f);
+    }
+    
+    @Override
+    protected ResourceLocation func_110775_a(EntityDinoBike4 entity) {
+    	return resource;
+    }
+    
+    @Override
+    protected boolean func_177070_b(EntityDinoBike4 entity) {
+        return super.func_177070_b(entity) && (entity.func_94059_bO() || entity.func_145818_k_() && entity == this.field_76990_c.field_147941_i);
+    }
+    
+}
