@@ -42,11 +42,11 @@ public class EntityPigBike extends EntityRidable{
 	    	// While ridden, after moving forward once the forward input is held at no less than
 	    	// 0.5. The 0.5 is then stored as the previous value, so the floor lasts until there is
 	    	// no rider.
-	    	if(relative.field_72450_a < 0.5 && prevMoveforward > 0)
-	    		relative = new Vec3d(0.5, relative.field_72448_b, relative.field_72449_c);
+	    	if(relative.field_72449_c < 0.5 && prevMoveforward > 0)
+	    		relative = new Vec3d(relative.field_72450_a, relative.field_72448_b, 0.5);
     	}
     	super.func_213309_a(friction, relative);
-    	this.prevMoveforward = relative.field_72450_a;
+    	this.prevMoveforward = relative.field_72449_c;
     }
 
     @Override

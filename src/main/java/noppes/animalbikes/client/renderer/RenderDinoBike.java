@@ -16,7 +16,7 @@ public class RenderDinoBike extends LivingRenderer<EntityDinoBike, ModelDino<Ent
 		super(r, new ModelDino<EntityDinoBike>(), 0f);
 		// The layer is kept in a field so the render call can hand it the grabbed entity every
 		// frame.
-		func_177094_a(layer = new LayerDinoGrabbed<EntityDinoBike>(this, -0.2, -1.1));
+		func_177094_a(layer = new LayerDinoGrabbed<>(this, -0.2, -1.1));
 	}
     /**
      * One layer and one model serve every dino this renderer draws, so both are reassigned on each
@@ -24,7 +24,7 @@ public class RenderDinoBike extends LivingRenderer<EntityDinoBike, ModelDino<Ent
      */
     @Override
     public void func_76986_a(EntityDinoBike bike, double x, double y, double z, float f, float partialTickTime) {
-    	layer.grabbed = bike.getGrabbedEntity();
+    	layer.grabbed = null;
 		func_217764_d().hasAnimal = bike.getGrabbedEntity() != null;
 		super.func_76986_a(bike, x, y, z, f, partialTickTime);
     }

@@ -17,7 +17,7 @@ public class RenderDinoBike3 extends LivingRenderer<EntityDinoBike3, ModelDino3<
 	public RenderDinoBike3(EntityRendererManager r) {
 		super(r, new ModelDino3<EntityDinoBike3>(), 0f);
 		// These layer arguments belong to this model; each dino renderer passes its own pair.
-		func_177094_a(layer = new LayerDinoGrabbed<EntityDinoBike3>(this, -0.9, -1.0));
+		func_177094_a(layer = new LayerDinoGrabbed<>(this, -0.9, -1.0));
 	}
     /**
      * The layer and model are shared across all bikes of this type, so grabbed and hasAnimal are
@@ -25,7 +25,7 @@ public class RenderDinoBike3 extends LivingRenderer<EntityDinoBike3, ModelDino3<
      */
     @Override
     public void func_76986_a(EntityDinoBike3 bike, double x, double y, double z, float f, float partialTickTime) {
-    	layer.grabbed = bike.getGrabbedEntity();
+    	layer.grabbed = null;
 		func_217764_d().hasAnimal = bike.getGrabbedEntity() != null;
 		super.func_76986_a(bike, x, y, z, f, partialTickTime);
     }

@@ -17,7 +17,7 @@ public class RenderDinoBike4 extends LivingRenderer<EntityDinoBike4, ModelDino4<
 	public RenderDinoBike4(EntityRendererManager r) {
 		super(r, new ModelDino4<EntityDinoBike4>(), 0f);
 		// These layer arguments belong to this model; each dino renderer passes its own pair.
-		func_177094_a(layer = new LayerDinoGrabbed<EntityDinoBike4>(this, -0.8, -0.95));
+		func_177094_a(layer = new LayerDinoGrabbed<>(this, -0.8, -0.95));
 	}
     /**
      * The layer and model are shared across all bikes of this type, so grabbed and hasAnimal are
@@ -25,7 +25,7 @@ public class RenderDinoBike4 extends LivingRenderer<EntityDinoBike4, ModelDino4<
      */
     @Override
     public void func_76986_a(EntityDinoBike4 bike, double x, double y, double z, float f, float partialTickTime) {
-    	layer.grabbed = bike.getGrabbedEntity();
+    	layer.grabbed = null;
 		func_217764_d().hasAnimal = bike.getGrabbedEntity() != null;
 		super.func_76986_a(bike, x, y, z, f, partialTickTime);
     }

@@ -17,7 +17,7 @@ public class RenderFlowerBike extends LivingRenderer<EntityFlowerBike, ModelFlow
         super(renderManager, new ModelFlowerBike<EntityFlowerBike>(), 0.0F);
         // The petal layer receives the same model instance this renderer draws, along with its own
         // texture. The "namespace:path" string is equivalent to the two-argument constructor.
-        this.func_177094_a(new LayerColor<EntityFlowerBike>(this, this.func_217764_d(), new ResourceLocation("animalbikes:textures/entity/flower_petal.png")));
+        this.func_177094_a(new LayerColor<>(this, this.func_217764_d(), new ResourceLocation("animalbikes:textures/entity/flower_petal.png")));
     }
 
 	@Override

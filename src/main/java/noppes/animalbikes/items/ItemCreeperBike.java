@@ -1,0 +1,10 @@
+package noppes.animalbikes.items;
+
+import noppes.animalbikes.ABEntities;
+
+public class ItemCreeperBike extends ItemBike {
+
+	public ItemCreeperBike() {
+		super(() -> ABEntities.CreeperBike);
+	}
+}

@@ -1,0 +1,10 @@
+package noppes.animalbikes.items;
+
+import noppes.animalbikes.ABEntities;
+
+public class ItemPigBike extends ItemBike {
+
+	public ItemPigBike() {
+		super(() -> ABEntities.PigBike);
+	}
+}

@@ -1,0 +1,10 @@
+package noppes.animalbikes.items;
+
+import noppes.animalbikes.ABEntities;
+
+public class ItemSlimeBike extends ItemBike {
+
+	public ItemSlimeBike() {
+		super(() -> ABEntities.SlimeBike);
+	}
+}

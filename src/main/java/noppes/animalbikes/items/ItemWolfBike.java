@@ -1,0 +1,10 @@
+package noppes.animalbikes.items;
+
+import noppes.animalbikes.ABEntities;
+
+public class ItemWolfBike extends ItemBike {
+
+	public ItemWolfBike() {
+		super(() -> ABEntities.WolfBike);
+	}
+}

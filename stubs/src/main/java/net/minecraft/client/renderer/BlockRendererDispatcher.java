@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.14.4 / Forge (host): plain behaviour, only what the mod calls.
+package net.minecraft.client.renderer;
+
+import net.minecraft.block.BlockState;
+
+public class BlockRendererDispatcher {
+	/** Renders a block's model at a brightness: draws nothing here. */
+	public void func_175016_a(BlockState state, float brightness) {
+	}
+}

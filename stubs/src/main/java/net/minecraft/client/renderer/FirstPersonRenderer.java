@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.14.4 / Forge (host): plain behaviour, only what the mod calls.
+package net.minecraft.client.renderer;
+
+import net.minecraft.client.renderer.model.ItemCameraTransforms;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
+
+public class FirstPersonRenderer {
+	/** Renders an item held or worn by an entity: draws nothing here. */
+	public void func_178099_a(LivingEntity entity, ItemStack stack, ItemCameraTransforms.TransformType transform) {
+	}
+}

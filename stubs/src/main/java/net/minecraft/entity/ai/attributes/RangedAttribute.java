@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.14.4 (host): plain behaviour, only what the mod calls.
+package net.minecraft.entity.ai.attributes;
+
+public class RangedAttribute implements IAttribute {
+	private final String name;
+	private final double defaultValue;
+
+	public RangedAttribute(IAttribute parent, String name, double defaultValue, double min, double max) {
+		this.name = name; this.defaultValue = defaultValue;
+	}
+
+	@Override
+	public String func_111108_a() { return name; }
+	@Override
+	public double func_111110_b() { return defaultValue; }
+}

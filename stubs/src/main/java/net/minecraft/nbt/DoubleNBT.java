@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.14.4 (host): plain behaviour, only what the mod calls.
+package net.minecraft.nbt;
+
+public class DoubleNBT extends NumberNBT {
+	public DoubleNBT(double d) { super(d); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.14.4 (host): plain behaviour, only what the mod calls.
+package net.minecraft.network.datasync;
+
+public interface IDataSerializer<T> {
+}
