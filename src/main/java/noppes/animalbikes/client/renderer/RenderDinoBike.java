@@ -24,7 +24,7 @@ public class RenderDinoBike extends LivingRenderer<EntityDinoBike, ModelDino<Ent
      */
     @Override
     public void func_76986_a(EntityDinoBike bike, double x, double y, double z, float f, float partialTickTime) {
-    	layer.grabbed = null;
+    	layer.grabbed = bike.getGrabbedEntity();
 		func_217764_d().hasAnimal = bike.getGrabbedEntity() != null;
 		super.func_76986_a(bike, x, y, z, f, partialTickTime);
     }

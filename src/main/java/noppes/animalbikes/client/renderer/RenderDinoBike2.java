@@ -25,7 +25,7 @@ public class RenderDinoBike2 extends LivingRenderer<EntityDinoBike2, ModelDino2<
      */
     @Override
     public void func_76986_a(EntityDinoBike2 bike, double x, double y, double z, float f, float partialTickTime) {
-    	layer.grabbed = null;
+    	layer.grabbed = bike.getGrabbedEntity();
 		func_217764_d().hasAnimal = bike.getGrabbedEntity() != null;
 		super.func_76986_a(bike, x, y, z, f, partialTickTime);
     }

@@ -25,7 +25,7 @@ public class RenderDinoBike3 extends LivingRenderer<EntityDinoBike3, ModelDino3<
      */
     @Override
     public void func_76986_a(EntityDinoBike3 bike, double x, double y, double z, float f, float partialTickTime) {
-    	layer.grabbed = null;
+    	layer.grabbed = bike.getGrabbedEntity();
 		func_217764_d().hasAnimal = bike.getGrabbedEntity() != null;
 		super.func_76986_a(bike, x, y, z, f, partialTickTime);
     }
