@@ -7,11 +7,11 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntitySize;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.Pose;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.passive.SheepEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
@@ -111,7 +111,7 @@ public class EntityWolfBike extends EntityRidable {
             if (this.func_70638_az() == null) {
                // Look for nearby mobs, and occasionally sheep, to attack
                List<Entity> list = new ArrayList();
-               list.addAll(this.field_70170_p.func_217357_a(MobEntity.class, this.func_174813_aQ().func_72321_a((double)10.0F, (double)4.0F, (double)10.0F)));
+               list.addAll(this.field_70170_p.func_217357_a(MonsterEntity.class, this.func_174813_aQ().func_72321_a((double)10.0F, (double)4.0F, (double)10.0F)));
                // A 1 in 15 chance per call to add sheep to the candidates. Both searches use the
                // box grown by 10, 4, 10.
                if (this.field_70170_p.field_73012_v.nextInt(15) == 1) {

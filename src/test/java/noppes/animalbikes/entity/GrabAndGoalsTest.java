@@ -10,6 +10,7 @@ import net.minecraft.entity.passive.SheepEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 
 import noppes.animalbikes.ABEntities;
 import noppes.animalbikes.ABItems;
@@ -20,10 +21,13 @@ public class GrabAndGoalsTest {
 	@Test
 	void riddenDinoGrabsABumpedAnimalKeepsItAndLetsGoWhenTheRiderSneaks() {
 		TestWorld t = new TestWorld();
-		EntityDinoBike dino = RidingTest.mount(t, ABEntities.DinoBike);
+		EntityDinoBike dino = RidingTest.add(t, ABEntities.DinoBike);
 		SheepEntity sheep = (SheepEntity) EntityType.field_200737_ac.func_200721_a(t.world);
 		sheep.func_70107_b(dino.field_70165_t, 64, dino.field_70161_v);
 		t.world.func_217376_c(sheep);
+		t.tick(2);
+		assertTrue(t.world.getEntities().contains(sheep), "grabbed unridden");
+		t.player.func_190775_a(dino, Hand.MAIN_HAND);
 		t.tick(2);
 		assertFalse(t.world.getEntities().contains(sheep));
 		assertTrue(dino.getGrabbedEntity() instanceof SheepEntity);

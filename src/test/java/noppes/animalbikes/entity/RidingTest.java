@@ -16,12 +16,18 @@ import noppes.animalbikes.TestWorld;
 import noppes.animalbikes.entity.types.EntityRidable;
 
 public class RidingTest {
-	/** A bike of the type, added at (0.5, 64, 3.5) and mounted by the player. */
+	/** A bike of the type, added at (0.5, 64, 3.5). */
 	@SuppressWarnings("unchecked")
-	static <T extends EntityRidable> T mount(TestWorld t, EntityType<?> type) {
+	static <T extends EntityRidable> T add(TestWorld t, EntityType<?> type) {
 		T bike = (T) type.func_200721_a(t.world);
 		bike.func_70107_b(0.5, 64, 3.5);
 		t.world.func_217376_c(bike);
+		return bike;
+	}
+
+	/** The same, mounted by the player. */
+	static <T extends EntityRidable> T mount(TestWorld t, EntityType<?> type) {
+		T bike = add(t, type);
 		t.player.func_190775_a(bike, Hand.MAIN_HAND);
 		return bike;
 	}
@@ -57,7 +63,7 @@ public class RidingTest {
 	void squidKeepsItsRiderInWaterAndSwimsNoFasterThanSwimSpeed() {
 		TestWorld t = new TestWorld();
 		for (int x = -4; x <= 4; x++)
-			for (int y = 64; y <= 66; y++)
+			for (int y = 64; y <= 74; y++)
 				for (int z = -4; z <= 16; z++)
 					t.world.func_175656_a(new BlockPos(x, y, z), Blocks.field_150355_j.func_176223_P());
 		EntitySquidBike squid = mount(t, ABEntities.SquidBike);
@@ -68,7 +74,7 @@ public class RidingTest {
 			Vec3d m = squid.func_213322_ci();
 			assertTrue(Math.abs(m.field_72450_a) <= squid.swimSpeed && Math.abs(m.field_72449_c) <= squid.swimSpeed, "motion " + m);
 		}
-		assertTrue(squid.func_70090_H());
+		assertTrue(squid.func_70090_H(), "surfaced at " + squid.field_70163_u);
 		assertSame(squid, t.player.func_184187_bx());
 		assertTrue(squid.field_70161_v > 4.5, "swam to " + squid.field_70161_v);
 	}

@@ -177,7 +177,7 @@ public abstract class EntityRidable extends CreatureEntity {
 		// Dye recolours only when the colour differs. A dye of the same colour is not consumed and
 		// falls through to the pick-up or mount checks.
 		if ((item.func_77973_b() instanceof DyeItem) && this.canColor) {
-			int i = DyeColor.getColor(item).func_196060_f();
+			int i = DyeColor.getColor(item).func_196059_a();
 			if (getColor() != i) {
 				setColor(i);
 				consumeItem(player, item);

@@ -237,7 +237,11 @@ public abstract class Entity implements IForgeEntity {
 	protected void func_180429_a(BlockPos pos, BlockState state) {
 	}
 
-	public boolean func_70090_H() { return field_70170_p.containsMaterial(boundingBox.func_186664_h(0.001), Material.field_151586_h); }
+	public boolean func_70090_H() { return func_212107_bY() > 0.001; }
+	/** How deep the box is in water. */
+	public double func_212107_bY() {
+		return Math.max(0, field_70170_p.materialTop(boundingBox, Material.field_151586_h) - boundingBox.field_72338_b);
+	}
 	public boolean func_70026_G() { return func_70090_H(); }
 	protected boolean eyesInWater() {
 		return field_70170_p.func_180495_p(new BlockPos(field_70165_t, field_70163_u + func_70047_e(), field_70161_v)).func_185904_a() == Material.field_151586_h;

@@ -183,7 +183,8 @@ public abstract class LivingEntity extends Entity {
 		if (!field_70170_p.field_72995_K)
 			func_70626_be();
 		if (field_70703_bu) {
-			if (func_70090_H())
+			double water = func_212107_bY();
+			if (water > 0 && !(field_70122_E && water <= 0.4))
 				func_213317_d(func_213322_ci().func_72441_c(0, 0.04, 0));
 			else if (field_70122_E && jumpTicks == 0) {
 				func_70664_aZ();

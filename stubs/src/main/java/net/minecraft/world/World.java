@@ -71,12 +71,13 @@ public class World {
 		return list;
 	}
 
-	/** Stand-in: whether a block of the material overlaps the box. */
-	public boolean containsMaterial(AxisAlignedBB box, Material m) {
+	/** Stand-in: the top of the highest block of the material the box overlaps (-infinity: none). */
+	public double materialTop(AxisAlignedBB box, Material m) {
+		double top = Double.NEGATIVE_INFINITY;
 		for (BlockPos pos : within(box))
 			if (func_180495_p(pos).func_185904_a() == m)
-				return true;
-		return false;
+				top = Math.max(top, pos.func_177956_o() + 1);
+		return top;
 	}
 
 	private static List<BlockPos> within(AxisAlignedBB b) {
@@ -95,7 +96,7 @@ public class World {
 		return true;
 	}
 
-	public boolean func_72953_d(AxisAlignedBB box) { return containsMaterial(box, Material.field_151586_h); }
+	public boolean func_72953_d(AxisAlignedBB box) { return materialTop(box, Material.field_151586_h) > box.field_72338_b; }
 
 	/** The first solid block on the segment (in steps of 1/16 block), or a miss at its end. */
 	public BlockRayTraceResult func_217299_a(RayTraceContext ctx) {

@@ -4,7 +4,7 @@ package net.minecraft.entity.ai.goal;
 import java.util.EnumSet;
 import net.minecraft.entity.MobEntity;
 
-/** In water, jumps (swims up) four ticks in five. */
+/** More than 0.4 deep in water (0.2 for low eyes), jumps (swims up) four ticks in five. */
 public class SwimGoal extends Goal {
 	private final MobEntity entity;
 
@@ -14,7 +14,7 @@ public class SwimGoal extends Goal {
 	}
 
 	@Override
-	public boolean func_75250_a() { return entity.func_70090_H(); }
+	public boolean func_75250_a() { return entity.func_212107_bY() > (entity.func_70047_e() < 0.4 ? 0.2 : 0.4); }
 
 	@Override
 	public void func_75246_d() {
