@@ -69,6 +69,7 @@ public class RidingTest {
 		EntitySquidBike squid = mount(t, ABEntities.SquidBike);
 		t.player.field_70177_z = 0;
 		t.player.field_191988_bg = 1;
+		squid.func_213293_j(0, 0, 1); // a push it must not keep
 		for (int i = 0; i < 40; i++) {
 			t.tick(1);
 			Vec3d m = squid.func_213322_ci();

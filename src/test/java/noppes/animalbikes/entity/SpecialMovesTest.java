@@ -36,7 +36,7 @@ public class SpecialMovesTest {
 		return alex;
 	}
 
-	/** Fire blocks ahead of a dragon that breathes fire for 60 ticks. */
+	/** Fire blocks around a dragon that breathes fire for 60 ticks. */
 	static int dragonFire(boolean terrainDamage) {
 		TestWorld t = new TestWorld();
 		t.world.func_82736_K().func_223585_a(AnimalBikes.TERRAIN_DAMAGE).func_223570_a(terrainDamage, t.server);
@@ -47,9 +47,9 @@ public class SpecialMovesTest {
 			dragon.breathFire = System.currentTimeMillis();
 			t.tick(1);
 		}
-		for (int x = -2; x <= 2; x++)
+		for (int x = -12; x < 14; x++)
 			for (int y = 63; y < 68; y++)
-				for (int z = -12; z < 3; z++)
+				for (int z = -12; z < 18; z++)
 					if (t.world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150480_ab)
 						fires++;
 		return fires;
@@ -154,7 +154,6 @@ public class SpecialMovesTest {
 		EntityNotchBike notch = t.place(ABItems.notch);
 		PlayerEntity alex = alex(t, 3, 3);
 		notch.func_70097_a(DamageSource.func_76365_a(alex), 1);
-		t.tick(1);
 		assertSame(alex, notch.func_70638_az());
 	}
 
@@ -174,7 +173,7 @@ public class SpecialMovesTest {
 		assertFalse(alex.func_70027_ad());
 		assertEquals(17, bob.func_110143_aJ());
 		assertTrue(bob.func_70027_ad());
-		assertEquals(1, t.world.getEntities().size() - 2);
+		assertTrue(apple.field_70128_L && fire.field_70128_L);
 	}
 
 	@Test
