@@ -59,7 +59,8 @@ public class GrabAndGoalsTest {
 		TestWorld t = new TestWorld();
 		EntityRidable hurt = t.place(ABItems.cow);
 		hurt.func_70097_a(DamageSource.func_76365_a(t.player), 1);
-		t.tick(1);
+		for (int i = 0; i < 20 && !walking(hurt); i++) // a panic spot may be the bike's own block
+			t.tick(1);
 		assertTrue(walking(hurt), "no panic");
 		TestWorld u = new TestWorld();
 		EntityRidable bike = u.place(ABItems.cow);

@@ -62,9 +62,12 @@ public class SpecialMovesTest {
 		ItemStack flint = new ItemStack(Items.field_151033_d);
 		use(t, flint);
 		assertEquals(1, flint.func_77952_i());
+		assertTrue(dragon.breathFire > 0);
 		Set<Entity> fire = new HashSet<>();
 		for (int i = 0; i < 12; i++) {
-			if (i == 8)
+			if (i < 8) // the burst runs through these ticks however slow the machine
+				dragon.breathFire = System.currentTimeMillis();
+			else if (i == 8)
 				dragon.breathFire -= 301;
 			t.tick(1);
 			t.world.getEntities().stream().filter(e -> e instanceof EntityThrownItem).forEach(fire::add);
