@@ -19,6 +19,12 @@ public class EntityChineseDragonBike extends EntityRidableFlying {
 	}
 
 	@Override
+	public int getRandomColor() {
+		// One of the renderer's four textures: 0 red, 1 white, 2 black, 3 blue.
+		return func_70681_au().nextInt(4);
+	}
+
+	@Override
 	public double func_70042_X() {
 		return 1.7D;
 	}

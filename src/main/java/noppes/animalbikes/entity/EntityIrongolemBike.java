@@ -113,7 +113,7 @@ public class EntityIrongolemBike extends EntityRidable{
             this.lastAttackedTicks = 20;
             // Searches the bounding box grown by 2 on every axis. Only candidates nearer than the
             // starting distance of 5 can be picked.
-            List<LivingEntity> list = this.field_70170_p.func_217357_a(LivingEntity.class, this.func_174813_aQ().func_72321_a(2.0D, 2.0D, 2.0D));
+            List<LivingEntity> list = this.field_70170_p.func_217357_a(LivingEntity.class, this.func_174813_aQ().func_72314_b(2.0D, 2.0D, 2.0D));
             LivingEntity toAttack = null;
             float distance = 5;
             for(LivingEntity entity : list){

@@ -137,7 +137,7 @@ public class EntityNotchBike extends EntityRidable{
     	// With no target while angry, it targets each living entity in a 16/4/16 box in turn. The
     	// last one in the list is the one kept.
     	if(func_70638_az() == null && getIsAngry()){
-        	List<LivingEntity> list = field_70170_p.func_217357_a(LivingEntity.class, func_174813_aQ().func_72321_a(16, 4, 16));
+        	List<LivingEntity> list = field_70170_p.func_217357_a(LivingEntity.class, func_174813_aQ().func_72314_b(16, 4, 16));
         	for(LivingEntity entity : list){
         		if(entity == this)
         			continue;

@@ -96,9 +96,9 @@ public class EntityOcelotChild extends TameableEntity {
         				func_70904_g(true);
         		}
         		else{
-        			// Stay when the rider's inputs are below 0.01. Negative values count as below.
-        			boolean stay = parent.rider.field_191988_bg < 0.01 && 
-        					parent.rider.field_70702_br < 0.01;
+        			// Stay when the rider's inputs are below 0.01 either way.
+        			boolean stay = Math.abs(parent.rider.field_191988_bg) < 0.01 && 
+        					Math.abs(parent.rider.field_70702_br) < 0.01;
         			//random sit chance when not sitting
 	        		if(stay && !func_70906_o() && func_70681_au().nextInt(30) != 0){
 	        			stay = false;

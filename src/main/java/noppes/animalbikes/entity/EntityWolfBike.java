@@ -111,11 +111,11 @@ public class EntityWolfBike extends EntityRidable {
             if (this.func_70638_az() == null) {
                // Look for nearby mobs, and occasionally sheep, to attack
                List<Entity> list = new ArrayList();
-               list.addAll(this.field_70170_p.func_217357_a(MonsterEntity.class, this.func_174813_aQ().func_72321_a((double)10.0F, (double)4.0F, (double)10.0F)));
+               list.addAll(this.field_70170_p.func_217357_a(MonsterEntity.class, this.func_174813_aQ().func_72314_b((double)10.0F, (double)4.0F, (double)10.0F)));
                // A 1 in 15 chance per call to add sheep to the candidates. Both searches use the
                // box grown by 10, 4, 10.
                if (this.field_70170_p.field_73012_v.nextInt(15) == 1) {
-                  list.addAll(this.field_70170_p.func_217357_a(SheepEntity.class, this.func_174813_aQ().func_72321_a((double)10.0F, (double)4.0F, (double)10.0F)));
+                  list.addAll(this.field_70170_p.func_217357_a(SheepEntity.class, this.func_174813_aQ().func_72314_b((double)10.0F, (double)4.0F, (double)10.0F)));
                }
 
                // The loop returns on its first entry, so only the first mob, or sheep, found

@@ -4,13 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.platform.GlStateManager;
+
+import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.DrawLog;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -18,6 +24,8 @@ import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -99,6 +107,30 @@ class RenderTest {
 			assertFalse(render(slime).isEmpty());
 			assertEquals(special, ((IEntityRenderer<?, ?>)renderer(slime)).func_217764_d() instanceof ModelMagma);
 		}
+	}
+
+	@Test
+	void placedChineseDragonsTakeOnlyTheirFourTextures() {
+		Set<ResourceLocation> textures = new HashSet<>();
+		for (int i = 0; i < 64; i++) {
+			EntityRidable dragon = (EntityRidable)ABEntities.ChineseDragonBike.func_200721_a(tw.world);
+			assertTrue(dragon.getColor() < 4, "colour " + dragon.getColor());
+			textures.add(render(dragon).get(0).texture);
+		}
+		assertEquals(4, textures.size());
+	}
+
+	@Test
+	void snowmanWearsAPumpkinAndThrownFireDrawsTheFireBlockInWhite() {
+		render(tw.place(ABItems.snowgolem));
+		assertEquals(1, DrawLog.MODELS.size());
+		assertEquals(new ResourceLocation("pumpkin"), ((Item)DrawLog.MODELS.get(0).drawn).getRegistryName());
+		GlStateManager.color4f(0, 0, 1, 1);
+		render(new EntityThrownItem(tw.player, new ItemStack(Blocks.field_150480_ab), 0, tw.world));
+		assertSame(Blocks.field_150480_ab, DrawLog.MODELS.get(0).drawn);
+		assertEquals(3, DrawLog.MODELS.get(0).r + DrawLog.MODELS.get(0).g + DrawLog.MODELS.get(0).b);
+		render(new EntityThrownItem(tw.player, new ItemStack(Items.field_151034_e), 0, tw.world));
+		assertTrue(DrawLog.MODELS.isEmpty());
 	}
 
 	@Test

@@ -108,7 +108,7 @@ public class BikeMovesTest {
 		TestWorld t = new TestWorld();
 		EntityWolfBike wolf = t.ride(ABItems.wolf);
 		ZombieEntity zombie = new ZombieEntity(t.world);
-		zombie.func_70107_b(4.5, 64, 3.5);
+		zombie.func_70107_b(-3.5, 64, 3.5);
 		t.world.func_217376_c(zombie);
 		t.tick(1);
 		assertTrue(wolf.isWolfAngry());
@@ -153,7 +153,7 @@ public class BikeMovesTest {
 		assertFalse(children(t).contains(kids.get(0)));
 		t.tick(400);
 		assertTrue(children(t).stream().allMatch(EntityOcelotChild::func_70906_o));
-		t.player.field_191988_bg = 1;
+		t.player.field_191988_bg = -1;
 		t.tick(1);
 		assertTrue(children(t).stream().noneMatch(EntityOcelotChild::func_70906_o));
 		bike.func_70097_a(DamageSource.field_76380_i, 100);

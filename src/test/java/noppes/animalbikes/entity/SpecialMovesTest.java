@@ -118,7 +118,7 @@ public class SpecialMovesTest {
 	void golemJumpHitsTheNearestLivingThingNotItsRiderThenWaits20Ticks() {
 		TestWorld t = new TestWorld();
 		EntityIrongolemBike golem = t.ride(ABItems.irongolem);
-		PlayerEntity alex = alex(t, golem.field_70165_t + 2, golem.field_70161_v);
+		PlayerEntity alex = alex(t, golem.field_70165_t - 2, golem.field_70161_v);
 		t.tick(1);
 		t.player.field_70703_bu = true;
 		List<Integer> hits = new ArrayList<>();

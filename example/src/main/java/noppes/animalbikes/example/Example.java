@@ -83,6 +83,8 @@ public class Example {
 		System.out.println("Boxes drawn: " + DrawLog.BOXES.size());
 		for (Map.Entry<String, Integer> e : boxes.entrySet())
 			System.out.println("  " + e.getValue() + " x " + e.getKey());
+		for (DrawLog.Model model : DrawLog.MODELS)
+			System.out.println(String.format("Also drawn: %s colour %.2f %.2f %.2f %.2f", model.drawn, model.r, model.g, model.b, model.a));
 	}
 
 	private static String pos(Entity e) {

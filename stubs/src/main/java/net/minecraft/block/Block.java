@@ -14,10 +14,11 @@ public class Block implements IItemProvider {
 
 	public BlockState func_176223_P() { return defaultState; }
 
-	/** The item a BlockItem registered for this block, else air. */
+	/** The item a BlockItem registered for this block (the vanilla ones are loaded first), else air. */
 	@Override
 	public Item func_199767_j() {
+		Item air = Items.field_190931_a;
 		Item item = Item.field_179220_a.get(this);
-		return item == null ? Items.field_190931_a : item;
+		return item == null ? air : item;
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import java.util.HashMap;
 import java.util.Map;
+import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
 
 public class Items {
@@ -15,6 +16,7 @@ public class Items {
 	public static final Item field_151103_aS = reg("bone", new Item(new Item.Properties()));
 
 	static {
+		reg("pumpkin", new BlockItem(Blocks.field_150423_aK, new Item.Properties()));
 		for (DyeColor c : DyeColor.values())
 			reg(c.func_176610_l() + "_dye", new DyeItem(c, new Item.Properties()));
 	}

@@ -4,7 +4,8 @@ package net.minecraft.client.renderer;
 import net.minecraft.block.BlockState;
 
 public class BlockRendererDispatcher {
-	/** Renders a block's model at a brightness: draws nothing here. */
+	/** Renders a block's model at a brightness: here only records the block in DrawLog. */
 	public void func_175016_a(BlockState state, float brightness) {
+		DrawLog.draw(state.func_177230_c());
 	}
 }

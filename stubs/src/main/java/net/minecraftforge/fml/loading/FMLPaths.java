@@ -13,7 +13,7 @@ public enum FMLPaths {
 	private Path path;
 
 	static {
-		loadAbsolutePaths(Paths.get(""));
+		setPaths(Paths.get(""));
 	}
 
 	public Path get() {
@@ -22,12 +22,16 @@ public enum FMLPaths {
 
 	/** Sets the game folder and its config folder (created if missing). */
 	public static void loadAbsolutePaths(Path gameDir) {
-		GAMEDIR.path = gameDir.toAbsolutePath().normalize();
-		CONFIGDIR.path = GAMEDIR.path.resolve("config");
+		setPaths(gameDir);
 		try {
 			Files.createDirectories(CONFIGDIR.path);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+	}
+
+	private static void setPaths(Path gameDir) {
+		GAMEDIR.path = gameDir.toAbsolutePath().normalize();
+		CONFIGDIR.path = GAMEDIR.path.resolve("config");
 	}
 }
