@@ -4,6 +4,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.WitherSkullEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.event.entity.player.ArrowLooseEvent;
@@ -22,13 +23,13 @@ import noppes.animalbikes.entity.types.EntityRidable;
 public class ABEventHandler {
 
 	/**
-	 * Subscribing to the base PlayerInteractEvent means every interaction subtype calls this. The
-	 * selected stack goes to the mount only while riding an EntityRidable; on foot nothing
-	 * happens.
+	 * Subscribing to the base PlayerInteractEvent means every interaction subtype calls this; left
+	 * clicks and the off hand's events are skipped. The selected stack goes to the mount only while
+	 * riding an EntityRidable; on foot nothing happens.
 	 */
 	@SubscribeEvent
 	public static void interact(PlayerInteractEvent e) {
-		if (e.getPlayer().field_70170_p.field_72995_K)
+		if (e.getPlayer().field_70170_p.field_72995_K || e instanceof PlayerInteractEvent.LeftClickBlock || e.getHand() != Hand.MAIN_HAND)
 			return;
 		Entity ridden = e.getPlayer().func_184187_bx();
 		ItemStack currentItem = e.getPlayer().field_71071_by.func_70448_g();

@@ -10,6 +10,7 @@ import net.minecraft.item.Items;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.registries.ObjectHolder;
 
 import noppes.animalbikes.items.ItemBatBike;
@@ -125,10 +126,9 @@ public class ABItems {
 		// Sets a private field of a vanilla item to 8 through reflection
 		try {
 			Class<Item> clazz = Item.class;
-			// Index 12 picks the thirteenth entry of the array getDeclaredFields returns. Java
-			// does not promise any order for that array, so a change to Item's fields moves this
-			// write to a different field.
-			Field field = clazz.getDeclaredFields()[12];
+			// field_77777_bU is Item's maxStackSize, found by name: Java promises no order for
+			// getDeclaredFields.
+			Field field = ObfuscationReflectionHelper.findField(clazz, "field_77777_bU");
 			// Without this the write to a private field throws IllegalAccessException.
 			field.setAccessible(true);
 			// The 8 is boxed to Integer. If the chosen field cannot take an int, set throws

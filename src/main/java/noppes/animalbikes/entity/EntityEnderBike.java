@@ -87,11 +87,14 @@ public class EntityEnderBike extends EntityRidable{
 		long time = System.currentTimeMillis();
         // There is a 5000 ms cooldown, checked against wall-clock time.
         if (this.teleportTime + 5000L < time) {
-        	// New random targets are tried until one is accepted. The cooldown starts only after
-        	// that.
-        	while(!teleportRandomly()){}
-            this.teleportTime = time;
-            this.setCanTeleport(false);
+        	// Up to 64 random targets are tried. The cooldown starts only once one is accepted.
+        	boolean teleported = false;
+        	for(int i = 0; i < 64 && !teleported; i++)
+        		teleported = teleportRandomly();
+        	if(teleported){
+        		this.teleportTime = time;
+        		this.setCanTeleport(false);
+        	}
         }
     }
 

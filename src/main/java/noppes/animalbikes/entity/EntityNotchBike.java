@@ -160,9 +160,10 @@ public class EntityNotchBike extends EntityRidable{
             	attack((LivingEntity) entity);
             }
 
+            return true;
         }
 
-        return true;
+        return false;
     }
     
     /**

@@ -82,8 +82,8 @@ public class EntityThrownItem extends EntityThrownItem2 {
     public void shoot(float speed)
     {
     	double x = -MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float)Math.PI);
-        double y = MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float)Math.PI);
-        double z = -MathHelper.func_76126_a(this.field_70125_A / 180.0F * (float)Math.PI);
+        double y = -MathHelper.func_76126_a(this.field_70125_A / 180.0F * (float)Math.PI);
+        double z = MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float)Math.PI);
     	this.shoot(x, y, z, speed, 1.0F);
     }
 

@@ -173,7 +173,7 @@ public class EntityWolfBike extends EntityRidable {
             return true;
          }
       } else {
-         return true;
+         return false;
       }
    }
 

@@ -34,6 +34,7 @@ import noppes.animalbikes.ABItems;
 import noppes.animalbikes.TestWorld;
 import noppes.animalbikes.client.model.ModelMagma;
 import noppes.animalbikes.client.renderer.RenderAnimalBike;
+import noppes.animalbikes.entity.EntityChocoboBike;
 import noppes.animalbikes.entity.EntityEnderBike;
 import noppes.animalbikes.entity.EntityNotchBike;
 import noppes.animalbikes.entity.EntityPonyBike;
@@ -121,7 +122,7 @@ class RenderTest {
 	}
 
 	@Test
-	void snowmanWearsAPumpkinAndThrownFireDrawsTheFireBlockInWhite() {
+	void snowmanWearsAPumpkinAndAThrownBlockDrawsItsOwnBlockInWhite() {
 		render(tw.place(ABItems.snowgolem));
 		assertEquals(1, DrawLog.MODELS.size());
 		assertEquals(new ResourceLocation("pumpkin"), ((Item)DrawLog.MODELS.get(0).drawn).getRegistryName());
@@ -129,8 +130,19 @@ class RenderTest {
 		render(new EntityThrownItem(tw.player, new ItemStack(Blocks.field_150480_ab), 0, tw.world));
 		assertSame(Blocks.field_150480_ab, DrawLog.MODELS.get(0).drawn);
 		assertEquals(3, DrawLog.MODELS.get(0).r + DrawLog.MODELS.get(0).g + DrawLog.MODELS.get(0).b);
+		render(new EntityThrownItem(tw.player, new ItemStack(Blocks.field_150423_aK), 0, tw.world));
+		assertSame(Blocks.field_150423_aK, DrawLog.MODELS.get(0).drawn);
 		render(new EntityThrownItem(tw.player, new ItemStack(Items.field_151034_e), 0, tw.world));
 		assertTrue(DrawLog.MODELS.isEmpty());
+	}
+
+	@Test
+	void chocoboRiderBobsWithItsOwnBikeNotTheOneDrawnBefore() {
+		EntityChocoboBike first = tw.place(ABItems.chocobo), second = tw.place(ABItems.chocobo);
+		second.field_70173_aa = 14;
+		render(first);
+		render(second);
+		assertEquals(Math.pow(Math.sin(14.5 / 9) * 0.2, 2), second.living, 1e-4);
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static noppes.animalbikes.entity.RidableTest.count;
 import static noppes.animalbikes.entity.RidableTest.use;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -20,8 +21,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 import noppes.animalbikes.ABEntities;
 import noppes.animalbikes.ABItems;
@@ -86,6 +91,10 @@ public class SpecialMovesTest {
 		TestWorld t = new TestWorld();
 		t.ride(ABItems.ghast);
 		ItemStack powder = new ItemStack(Items.field_151016_H, 3);
+		t.player.func_184611_a(Hand.MAIN_HAND, powder);
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(t.player, new BlockPos(0, 63, 6), Direction.UP));
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(t.player, Hand.OFF_HAND));
+		assertEquals(0, count(t, FireballEntity.class));
 		use(t, powder);
 		use(t, powder);
 		assertEquals(1, count(t, FireballEntity.class));
@@ -112,6 +121,27 @@ public class SpecialMovesTest {
 		float health = ender.func_110143_aJ();
 		t.tick(1);
 		assertTrue(ender.func_110143_aJ() < health);
+	}
+
+	@Test
+	void enderJumpWithEveryTargetOutOfTheWorldGivesUpWithoutCooldown() {
+		TestWorld t = new TestWorld();
+		EntityEnderBike ender = t.ride(ABItems.ender);
+		t.world.func_175656_a(new BlockPos(0, 299, 3), Blocks.field_150348_b.func_176223_P());
+		ender.func_70107_b(0.5, 300, 3.5);
+		t.player.field_70703_bu = true;
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> t.tick(3));
+		assertEquals(3.5, ender.field_70161_v);
+		ender.func_70107_b(0.5, 64, 3.5);
+		t.tick(12); // the next jump comes 10 ticks after the last
+		assertNotEquals(0, Math.abs(ender.field_70165_t - 0.5) + Math.abs(ender.field_70161_v - 3.5));
+	}
+
+	@Test
+	void itemThrownWithASpeedFliesAlongTheThrowersLook() {
+		TestWorld t = new TestWorld();
+		Vec3d motion = new EntityThrownItem(t.player, 1.5F, 2, t.world).func_213322_ci();
+		assertTrue(motion.field_72449_c > 1.4 && Math.abs(motion.field_72448_b) < 0.1, "motion " + motion);
 	}
 
 	@Test

@@ -47,14 +47,15 @@ public class LayerCreeper extends LayerRenderer<EntityCreeperBike, ModelCreeperB
          // Source and destination factors of 1 add the overlay's color to what is already drawn.
          GlStateManager.blendFunc(1, 1);
          ((ModelCreeperBike)this.func_215332_c()).func_217111_a(this.creeperModel);
-         this.creeperModel.func_78088_a(bike, limbSwing, limbSwingAmount, partialTicks, netHeadYaw, headPitch, scale);
-         // The texture matrix goes back to identity and lighting and blending are restored, so
-         // later layers are not scrolled or blended.
+         this.creeperModel.func_78088_a(bike, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+         // The texture matrix goes back to identity and lighting, blending and depth writes are
+         // restored, so later layers are not scrolled or blended.
          GlStateManager.matrixMode(5890);
          GlStateManager.loadIdentity();
          GlStateManager.matrixMode(5888);
          GlStateManager.enableLighting();
          GlStateManager.disableBlend();
+         GlStateManager.depthMask(true);
       }
 
    }

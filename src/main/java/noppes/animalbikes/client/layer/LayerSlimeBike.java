@@ -36,7 +36,7 @@ public class LayerSlimeBike extends LayerRenderer<EntitySlimeBike, EntityModel<E
          }
 
          this.func_215332_c().func_217111_a((EntityModel)this.model);
-         this.model.func_78088_a(bike, limbSwing, limbSwingAmount, partialTicks, netHeadYaw, headPitch, scale);
+         this.model.func_78088_a(bike, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
          // Blend and normalize are turned off again so later rendering is not left translucent.
          GlStateManager.disableBlend();
          GlStateManager.disableNormalize();

@@ -27,11 +27,11 @@ public class RenderChocoboBike extends RenderAnimalBike<EntityChocoboBike, Model
     @Override
     public void renderBike(EntityRidable entity, double d, double d1, double d2, float f, float partialticks) {
 		EntityChocoboBike bike = (EntityChocoboBike) entity;
-		// This copies from the model into the bike, the opposite direction to the two lines below.
-		bike.living = func_217764_d().living;
 		func_217764_d().isSprinting = (bike.func_70051_ag());
 		func_217764_d().isExhausted = (bike.isExhausted());
     	super.renderBike(entity, d, d1, d2, f, partialticks);
+		// This copies from the model into the bike, after the model has drawn this bike's bob.
+		bike.living = func_217764_d().living;
     }
     
     @Override

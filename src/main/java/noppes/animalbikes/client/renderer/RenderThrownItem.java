@@ -3,7 +3,6 @@ package noppes.animalbikes.client.renderer;
 import com.mojang.blaze3d.platform.GlStateManager;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.culling.ICamera;
@@ -54,7 +53,7 @@ public class RenderThrownItem extends EntityRenderer<EntityThrownItem>
         if ((item.func_77973_b() instanceof BlockItem)) {
         	
 			BlockRendererDispatcher blockrendererdispatcher = Minecraft.func_71410_x().func_175602_ab();
-			BlockState state = Blocks.field_150480_ab.func_176223_P();
+			BlockState state = ((BlockItem)item.func_77973_b()).func_179223_d().func_176223_P();
 			
 	    	// The atlas is bound and the colour reset to white before the block draws, so no
 	    	// earlier tint or texture carries over.

@@ -10,21 +10,18 @@ import net.minecraft.util.NonNullList;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
-	// ABItems.registerItems writes the thirteenth declared field (index 12) by reflection, as in the host, where it is
-	// maxStackSize: the twelve fields before it keep its place.
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	protected final ItemGroup field_77701_a;
 	private final int maxDamage;
-	private Object random, containerItem, rarity, food, canRepair, toolClasses, ister, properties, translationKey; // unused here
-	private int maxStackSize;
+	private int field_77777_bU; // maxStackSize, which ABItems.registerItems writes by reflection
 
 	public Item(Properties p) {
 		field_77701_a = p.group;
 		maxDamage = p.maxDamage;
-		maxStackSize = p.maxStackSize;
+		field_77777_bU = p.maxStackSize;
 	}
 
-	public int func_77639_j() { return maxStackSize; }
+	public int func_77639_j() { return field_77777_bU; }
 	public int func_77612_l() { return maxDamage; }
 	@Override
 	public Item func_199767_j() { return this; }

@@ -3,11 +3,25 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 
 public class PlayerInteractEvent extends PlayerEvent {
+	private final Hand hand;
+
 	public PlayerInteractEvent(PlayerEntity player, Hand hand) {
 		super(player);
+		this.hand = hand;
+	}
+
+	public Hand getHand() { return hand; }
+
+	/** Left-click on a block, always with the main hand. */
+	public static class LeftClickBlock extends PlayerInteractEvent {
+		public LeftClickBlock(PlayerEntity player, BlockPos pos, Direction face) {
+			super(player, Hand.MAIN_HAND);
+		}
 	}
 
 	/** Right-click on an entity, posted before the entity's own interaction. */
