@@ -127,10 +127,8 @@ public class ABItems {
 		try {
 			Class<Item> clazz = Item.class;
 			// field_77777_bU is Item's maxStackSize, found by name: Java promises no order for
-			// getDeclaredFields.
+			// getDeclaredFields. findField also makes the private field writable.
 			Field field = ObfuscationReflectionHelper.findField(clazz, "field_77777_bU");
-			// Without this the write to a private field throws IllegalAccessException.
-			field.setAccessible(true);
 			// The 8 is boxed to Integer. If the chosen field cannot take an int, set throws
 			// IllegalArgumentException.
 			field.set(Items.field_151141_av, 8);
