@@ -31,7 +31,7 @@ import net.minecraft.world.dimension.DimensionType;
 import noppes.animalbikes.ABEntities;
 import noppes.animalbikes.AnimalBikes;
 
-public class EntityThrownItem extends EntityThrownItem2 {
+public class EntityThrownItem extends EntityThrowable {
 	/**
 	 * Keys are registered on this class and given defaults in func_70088_a; getters and setters
 	 * rely on those defaults existing.

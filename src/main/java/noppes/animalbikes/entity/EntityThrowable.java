@@ -26,7 +26,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.ForgeEventFactory;
 
-public abstract class EntityThrownItem2 extends LivingEntity {
+public abstract class EntityThrowable extends LivingEntity {
    private int xTile = -1;
    private int yTile = -1;
    private int zTile = -1;
@@ -37,16 +37,16 @@ public abstract class EntityThrownItem2 extends LivingEntity {
    private Entity ignoreEntity;
    private int ignoreTime;
 
-   protected EntityThrownItem2(EntityType<? extends EntityThrownItem2> type, World worldIn) {
+   protected EntityThrowable(EntityType<? extends EntityThrowable> type, World worldIn) {
       super(type, worldIn);
    }
 
-   protected EntityThrownItem2(EntityType<? extends EntityThrownItem2> type, double x, double y, double z, World worldIn) {
+   protected EntityThrowable(EntityType<? extends EntityThrowable> type, double x, double y, double z, World worldIn) {
       this(type, worldIn);
       this.func_70107_b(x, y, z);
    }
 
-   protected EntityThrownItem2(EntityType<? extends EntityThrownItem2> type, LivingEntity livingEntityIn, World worldIn) {
+   protected EntityThrowable(EntityType<? extends EntityThrowable> type, LivingEntity livingEntityIn, World worldIn) {
       // Starts at the thrower's y plus func_70047_e(), less 0.1.
       this(type, livingEntityIn.field_70165_t, livingEntityIn.field_70163_u + (double)livingEntityIn.func_70047_e() - (double)0.1F, livingEntityIn.field_70161_v, worldIn);
       this.owner = livingEntityIn;
