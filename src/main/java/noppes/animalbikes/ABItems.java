@@ -125,10 +125,9 @@ public class ABItems {
     	
 		// Sets a private field of a vanilla item to 8 through reflection
 		try {
-			Class<Item> clazz = Item.class;
 			// field_77777_bU is Item's maxStackSize, found by name: Java promises no order for
 			// getDeclaredFields. findField also makes the private field writable.
-			Field field = ObfuscationReflectionHelper.findField(clazz, "field_77777_bU");
+			Field field = ObfuscationReflectionHelper.findField(Item.class, "field_77777_bU");
 			// The 8 is boxed to Integer. If the chosen field cannot take an int, set throws
 			// IllegalArgumentException.
 			field.set(Items.field_151141_av, 8);
@@ -171,7 +170,7 @@ public class ABItems {
 		register(event, new ItemPolarBearBike().setUnlocalizedName("polarbearbike"));
         // This block item gets its registry name set directly, animalbikes:fire, with default
         // properties.
-        register(event, (Item) new BlockItem(Blocks.field_150480_ab, new Item.Properties()).setRegistryName("animalbikes:fire"));
+        register(event, new BlockItem(Blocks.field_150480_ab, new Item.Properties()).setRegistryName("animalbikes:fire"));
 	}
         		
 	private static void register(RegistryEvent.Register<Item> event, Item item) {

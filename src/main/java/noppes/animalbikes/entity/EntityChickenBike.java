@@ -15,14 +15,14 @@ import noppes.animalbikes.entity.types.EntityRidable;
 
 public class EntityChickenBike extends EntityRidable{
 	public boolean field_753_a = false;
-	public float field_752_b = 0;
+	public float wingRotation = 0;
 	public float destPos = 0;
-	public float field_757_d;
-    public float field_756_e;
-    public float field_755_h = 1;
+	public float prevDestPos;
+    public float prevWingRotation;
+    public float wingRotDelta = 1;
 
-	public EntityChickenBike(EntityType<EntityRidable> entityEntityType, World world){
-		super(entityEntityType, world);
+	public EntityChickenBike(EntityType<EntityRidable> type, World world){
+		super(type, world);
 		walkSpeed = 0.14f;
 	}
 
@@ -88,12 +88,12 @@ public class EntityChickenBike extends EntityRidable{
 
 		// The old values are saved before updating, so these two fields always lag one tick
 		// behind.
-		field_756_e = field_752_b;
-        field_757_d = destPos;
+		prevWingRotation = wingRotation;
+        prevDestPos = destPos;
         // This moves -0.3 per tick when field_70122_E is set and +1.2 when it isn't. With the
         // clamp below, it takes one tick to reach 1 and four to fall back to 0 (1, 0.7, 0.4, 0.1,
         // 0).
-        destPos = (float)((double)destPos + (double)(field_70122_E ? -1 : 4) * 0.3D);
+        destPos = (float)(destPos + (field_70122_E ? -1 : 4) * 0.3D);
 
         if (destPos < 0f){
             destPos = 0f;
@@ -103,13 +103,13 @@ public class EntityChickenBike extends EntityRidable{
             destPos = 1.0f;
         }
 
-        if (!field_70122_E && field_755_h < 1.0f){
-            field_755_h = 1.0f;
+        if (!field_70122_E && wingRotDelta < 1.0f){
+            wingRotDelta = 1.0f;
         }
 
-        // field_755_h is reset to 1 on every tick off the ground, then shrinks by 10% each tick
+        // wingRotDelta is reset to 1 on every tick off the ground, then shrinks by 10% each tick
         // (1, 0.9, 0.81).
-        field_755_h = (float)((double)field_755_h * 0.9D);
+        wingRotDelta = (float)(wingRotDelta * 0.9D);
 
 
         Vec3d motion = this.func_213322_ci();
@@ -121,7 +121,7 @@ public class EntityChickenBike extends EntityRidable{
         }
 
         this.func_213317_d(motion);
-        // This grows by 1.8 per tick in the air and by less each tick once field_755_h decays.
-        field_752_b += field_755_h * 2.0f;
+        // This grows by 1.8 per tick in the air and by less each tick once wingRotDelta decays.
+        wingRotation += wingRotDelta * 2.0f;
     }
 }

@@ -25,8 +25,8 @@ public class EntityDinoBike extends EntityRidable implements IEntityAdditionalSp
 
 	public DinoLogic logic = new DinoLogic(this, DW_GRABBED);
 
-	public EntityDinoBike(EntityType<EntityRidable> par1EntityType, World par2World) {
-		super(par1EntityType, par2World);
+	public EntityDinoBike(EntityType<EntityRidable> type, World world) {
+		super(type, world);
 		canColor = false;
 	}
 
@@ -56,8 +56,7 @@ public class EntityDinoBike extends EntityRidable implements IEntityAdditionalSp
 
 	@Override
 	public void func_70071_h_() {
-		Entity player = getGrabbedEntity();
-		if (player != null) {
+		if (getGrabbedEntity() != null) {
 			// Each sneaking passenger triggers spawnGrabbed, so with two sneaking passengers it
 			// runs twice in one call.
 			for (Entity ep : func_184188_bt()) {

@@ -6,8 +6,8 @@ import net.minecraft.world.World;
 import noppes.animalbikes.entity.types.EntityRidable;
 
 public class EntityDinoBike2 extends EntityDinoBike {
-	public EntityDinoBike2(EntityType<EntityRidable> par1EntityType, World par2World) {
-		super(par1EntityType, par2World);
+	public EntityDinoBike2(EntityType<EntityRidable> type, World world) {
+		super(type, world);
 	}
 
 	@Override

@@ -1,7 +1,5 @@
 package noppes.animalbikes.entity;
 
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.passive.AnimalEntity;
@@ -28,8 +26,8 @@ public class EntityDinoBike3 extends EntityRidableFlying implements IEntityAddit
 
 	public DinoLogic logic = new DinoLogic(this, DW_GRABBED);
 
-	public EntityDinoBike3(EntityType<EntityRidable> par1EntityType, World par2World) {
-		super(par1EntityType, par2World);
+	public EntityDinoBike3(EntityType<EntityRidable> type, World world) {
+		super(type, world);
 		// canLand is false and flySpeed is 0.81, the fastest fly speed among these bikes.
 		canLand = false;
 		flySpeed = 0.81f;
@@ -60,13 +58,10 @@ public class EntityDinoBike3 extends EntityRidableFlying implements IEntityAddit
 
 	@Override
 	public void func_70071_h_() {
-		Entity player = getGrabbedEntity();
-		if (player != null) {
-
-			List<Entity> list = func_184188_bt();
+		if (getGrabbedEntity() != null) {
 			// Each sneaking passenger triggers spawnGrabbed, so several sneaking passengers call
 			// it several times.
-			for (Entity ep : list) {
+			for (Entity ep : func_184188_bt()) {
 				if (ep.func_70093_af()) {
 					logic.spawnGrabbed();
 				}

@@ -8,7 +8,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundCategory;
@@ -25,12 +24,12 @@ import noppes.animalbikes.entity.types.EntityRidable;
 import noppes.animalbikes.entity.types.EntityRidableFlying;
 
 public class EntityDragonBike extends EntityRidableFlying {
-	public double field_40162_d[][] = new double[64][3]; // yaw and Y of the last 64 ticks
+	public double ringBuffer[][] = new double[64][3]; // yaw and Y of the last 64 ticks
 	/**
 	 * A value of -1 marks the history as unfilled, and the first update copies the current yaw and
 	 * y into all 64 slots. Index masking with & 63 relies on the length staying 64.
 	 */
-	public int field_40164_e = -1;
+	public int ringBufferIndex = -1;
 	public float prevAnimTime = 0.0F;
 	public float animTime = 0.0F;
 	public int field_40178_aA = 0;
@@ -39,23 +38,13 @@ public class EntityDragonBike extends EntityRidableFlying {
 	public boolean isFlying = false;
 
 
-	public EntityDragonBike(EntityType<EntityRidable> par1EntityType, World par2World) {
-		// The type handed to super is always ABEntities.DragonBike, whatever par1EntityType is.
-		super(ABEntities.DragonBike, par2World);
-		if (this.isSpecial()) {
-		}
+	public EntityDragonBike(EntityType<EntityRidable> type, World world) {
+		// The type handed to super is always ABEntities.DragonBike, whatever type is passed in.
+		super(ABEntities.DragonBike, world);
 		this.prevAnimTime = 0.0F;
 		this.animTime = 0.0F;
-		par1EntityType.func_220338_c();
 	}
 
-	@Override
-	public void func_70037_a(CompoundNBT par1nbtTagCompound)
-	{
-		super.func_70037_a(par1nbtTagCompound);
-		if(this.isSpecial()){
-		}
-	}
 	@Override
 	public Item getWheel(){
 		return ABItems.dragon;
@@ -82,34 +71,35 @@ public class EntityDragonBike extends EntityRidableFlying {
         	breathFire = System.currentTimeMillis();
 
             item.func_222118_a(1, player, p -> {
-                p.func_213334_d(((PlayerEntity)player).func_184600_cs());
+                p.func_213334_d(player.func_184600_cs());
             });
         }
 	}
 
 	/**
-	 * Blends the entry par1 ticks back (i) with the one before it (j). Because par2 is inverted, 1
-	 * returns entry i and 0 returns entry j. With field_40164_e = 2 and par1 = 5, i = -3 & 63 = 61
+	 * Blends the entry ticksBack ticks back (i) with the one before it (j). Because partialTicks
+	 * is inverted, 1 returns entry i and 0 returns entry j. With ringBufferIndex = 2 and
+	 * ticksBack = 5, i = -3 & 63 = 61
 	 * and j = 60.
 	 */
-	public double[] getMovementOffsets(int par1, float par2) {
-		par2 = 1.0F - par2;
-		int i = this.field_40164_e - par1 * 1 & 63;
-		int j = this.field_40164_e - par1 * 1 - 1 & 63;
+	public double[] getMovementOffsets(int ticksBack, float partialTicks) {
+		partialTicks = 1.0F - partialTicks;
+		int i = this.ringBufferIndex - ticksBack & 63;
+		int j = this.ringBufferIndex - ticksBack - 1 & 63;
 		double ad[] = new double[3];
-		double d = this.field_40162_d[i][0];
+		double d = this.ringBuffer[i][0];
 		double d1;
 		// Wraps the yaw difference into [-180, 180) so the blend takes the short way: 10 to 350
 		// gives -20, not +340.
-		for (d1 = this.field_40162_d[j][0] - d; d1 < -180D; d1 += 360D) {
+		for (d1 = this.ringBuffer[j][0] - d; d1 < -180D; d1 += 360D) {
 		}
 		for (; d1 >= 180D; d1 -= 360D) {
 		}
-		ad[0] = d + d1 * (double) par2;
-		d = this.field_40162_d[i][1];
-		d1 = this.field_40162_d[j][1] - d;
-		ad[1] = d + d1 * (double) par2;
-		ad[2] = this.field_40162_d[i][2] + (this.field_40162_d[j][2] - this.field_40162_d[i][2]) * (double) par2;
+		ad[0] = d + d1 * partialTicks;
+		d = this.ringBuffer[i][1];
+		d1 = this.ringBuffer[j][1] - d;
+		ad[1] = d + d1 * partialTicks;
+		ad[2] = this.ringBuffer[i][2] + (this.ringBuffer[j][2] - this.ringBuffer[i][2]) * partialTicks;
 		return ad;
 	}
 
@@ -149,9 +139,9 @@ public class EntityDragonBike extends EntityRidableFlying {
 
 	        float f2 = (float)(Math.random() + Math.random() + 1)*0.15F;
 	        float f3 = MathHelper.func_76133_a(d3*d3 + d4*d4 + d5*d5);
-	        d3 = d3 / (double)f3 * (double)f2*0.4D;
-	        d4 = d4/(double)f3*(double)f2*0.4D + 0.1D;
-	        d5 = d5/(double)f3*(double)f2*0.4D;
+	        d3 = d3 / f3 * f2*0.4D;
+	        d4 = d4/f3*f2*0.4D + 0.1D;
+	        d5 = d5/f3*f2*0.4D;
 	        // The random spread is scaled by 0.01, leaving at most about 0.002, so the heading
 	        // terms added next dominate the velocity.
 	        d3 *= 0.01D;
@@ -164,8 +154,7 @@ public class EntityDragonBike extends EntityRidableFlying {
 
 	        // If the check on the block just below fails, the projectile rises at a fixed 0.14
 	        // instead of falling, and its pitch is zeroed.
-	        boolean bo = !this.field_70170_p.func_175623_d(new BlockPos(field_70165_t, field_70163_u-1, field_70161_v));
-	        if(bo){
+	        if(!this.field_70170_p.func_175623_d(new BlockPos(field_70165_t, field_70163_u-1, field_70161_v))){
 	        	d4 = 0.14;
 	        	fireball.field_70125_A = 0;
 	        }
@@ -191,12 +180,11 @@ public class EntityDragonBike extends EntityRidableFlying {
             float f = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
             float f1 = (this.field_70146_Z.nextFloat() - 0.5F) * 4.0F;
             float f2 = (this.field_70146_Z.nextFloat() - 0.5F) * 8.0F;
-			field_70170_p.func_195594_a(ParticleTypes.field_197627_t, this.field_70165_t + (double)f, this.field_70163_u + 2.0D + (double)f1, this.field_70161_v + (double)f2, 0.0D, 0.0D, 0.0D);
+			field_70170_p.func_195594_a(ParticleTypes.field_197627_t, this.field_70165_t + f, this.field_70163_u + 2.0D + f1, this.field_70161_v + f2, 0.0D, 0.0D, 0.0D);
 			return;
 		} else {
 			Vec3d vec = this.func_213322_ci();
-			float speed = (float) (0.2F / (MathHelper.func_76133_a(vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c) * 10F + 1F));
-			speed = 0.045F;
+			float speed = 0.045F;
 
 			// Climbing speeds the animation and falling slows it: a y velocity of 1 doubles it,
 			// and -1 halves it.
@@ -210,17 +198,17 @@ public class EntityDragonBike extends EntityRidableFlying {
 			while (this.field_70177_z < -180F) {
 				this.field_70177_z += 360F;
 			}
-			if (this.field_40164_e < 0) {
-				for (int i = 0; i < this.field_40162_d.length; i++) {
-					this.field_40162_d[i][0] = this.field_70177_z + 180F;
-					this.field_40162_d[i][1] = this.field_70163_u;
+			if (this.ringBufferIndex < 0) {
+				for (int i = 0; i < this.ringBuffer.length; i++) {
+					this.ringBuffer[i][0] = this.field_70177_z + 180F;
+					this.ringBuffer[i][1] = this.field_70163_u;
 				}
 			}
-			if (++this.field_40164_e == this.field_40162_d.length) {
-				this.field_40164_e = 0;
+			if (++this.ringBufferIndex == this.ringBuffer.length) {
+				this.ringBufferIndex = 0;
 			}
-			this.field_40162_d[this.field_40164_e][0] = this.field_70177_z + 180F;
-			this.field_40162_d[this.field_40164_e][1] = this.field_70163_u;
+			this.ringBuffer[this.ringBufferIndex][0] = this.field_70177_z + 180F;
+			this.ringBuffer[this.ringBufferIndex][1] = this.field_70163_u;
 
 			// The 180 offset matches the offset stored in the history entries.
 			this.field_70761_aq = this.field_70177_z + 180F; 

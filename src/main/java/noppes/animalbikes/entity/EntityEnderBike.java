@@ -25,8 +25,8 @@ public class EntityEnderBike extends EntityRidable{
      */
     private long teleportTime;
 
-	public EntityEnderBike(EntityType<EntityRidable> entityEntityType, World world){
-		super(entityEntityType, world);
+	public EntityEnderBike(EntityType<EntityRidable> type, World world){
+		super(type, world);
         field_70138_W = 1.0f;
 		walkSpeed = 0.17f;
 		canColor = false;
@@ -59,11 +59,11 @@ public class EntityEnderBike extends EntityRidable{
 		for(int i = 0; i < 2; ++i) {
     		this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, this.field_70165_t +
     				(this.field_70146_Z.nextDouble() - 0.5D) *
-    						(double)func_213311_cf(), this.field_70163_u +
+    						func_213311_cf(), this.field_70163_u +
     						this.field_70146_Z.nextDouble() *
-    						(double)func_213302_cg() - 0.25D, this.field_70161_v +
+    						func_213302_cg() - 0.25D, this.field_70161_v +
     						(this.field_70146_Z.nextDouble() - 0.5D) *
-    								(double)this.func_213311_cf(), (this.field_70146_Z.nextDouble() - 0.5D)
+    								this.func_213311_cf(), (this.field_70146_Z.nextDouble() - 0.5D)
     								* 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D);
     	}
 
@@ -105,13 +105,13 @@ public class EntityEnderBike extends EntityRidable{
 
 
 	public boolean getCanTeleport(){
-        return (Boolean)this.field_70180_af.func_187225_a(DW_TELEPORT);
+        return this.field_70180_af.func_187225_a(DW_TELEPORT);
     }
 
 	protected boolean teleportRandomly() {
     	// The target is within ±24 blocks on x and z. The y offset is an integer from -15 to +14.
     	double x = field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * 48.0D;
-        double y = this.field_70163_u + (double)(this.field_70146_Z.nextInt(30) - 15);
+        double y = this.field_70163_u + (this.field_70146_Z.nextInt(30) - 15);
         double z = this.field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * 48.0D;
         return this.teleportTo(x, y, z);
     }
@@ -167,14 +167,14 @@ public class EntityEnderBike extends EntityRidable{
 			for (int i = 0; i < particleCount; ++i){
 				// t runs from 0 to 1 in steps of 1/127: particle 0 is at the old spot, particle
 				// 127 at the new one.
-				double t = (double)i / ((double)particleCount - 1.0D);
+				double t = i / (particleCount - 1.0D);
 				float vx = (field_70146_Z.nextFloat() - 0.5F) * 0.2F;
 				float vy = (field_70146_Z.nextFloat() - 0.5F) * 0.2F;
 				float vz = (field_70146_Z.nextFloat() - 0.5F) * 0.2F;
-				double px = oldX + (this.field_70165_t - oldX) * t + (field_70146_Z.nextDouble() - 0.5D) * (double)this.func_213311_cf() * 2.0D;
-				double py = oldY + (this.field_70163_u - oldY) * t + field_70146_Z.nextDouble() * (double)this.func_213302_cg();
-				double pz = oldZ + (this.field_70161_v - oldZ) * t + (field_70146_Z.nextDouble() - 0.5D) * (double)this.func_213311_cf() * 2.0D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, px, py, pz, (double)vx, (double)vy, (double)vz);
+				double px = oldX + (this.field_70165_t - oldX) * t + (field_70146_Z.nextDouble() - 0.5D) * this.func_213311_cf() * 2.0D;
+				double py = oldY + (this.field_70163_u - oldY) * t + field_70146_Z.nextDouble() * this.func_213302_cg();
+				double pz = oldZ + (this.field_70161_v - oldZ) * t + (field_70146_Z.nextDouble() - 0.5D) * this.func_213311_cf() * 2.0D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, px, py, pz, vx, vy, vz);
 			}
 
             // The sound plays at the departure point and again at the arrival.

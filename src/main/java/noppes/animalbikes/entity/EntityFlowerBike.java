@@ -9,8 +9,8 @@ import noppes.animalbikes.entity.types.EntityRidable;
 import noppes.animalbikes.entity.types.EntityRidableFlying;
 
 public class EntityFlowerBike extends EntityRidableFlying {
-	public EntityFlowerBike(EntityType<EntityRidable> par1EntityType, World par2World) {
-		super(par1EntityType, par2World);
+	public EntityFlowerBike(EntityType<EntityRidable> type, World world) {
+		super(type, world);
 		// A slow flier: flySpeed 0.2 against 0.81 on EntityDinoBike3, with walkSpeed 0.1 and
 		// canLand false.
 		this.flySpeed = 0.2f;
@@ -33,12 +33,5 @@ public class EntityFlowerBike extends EntityRidableFlying {
 	{
 		// Passenger height is 0.85.
 		return 0.85d;
-	}
-
-	@Override
-	public void func_70636_d() {
-		super.func_70636_d();
-		if(rider == null)
-			return;
 	}
 }

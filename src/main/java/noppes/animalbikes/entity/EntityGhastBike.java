@@ -20,9 +20,8 @@ import noppes.animalbikes.entity.types.EntityRidableFlying;
 
 public class EntityGhastBike extends EntityRidableFlying {
 	private long lastFireBall = 0;
-	public EntityGhastBike(EntityType<EntityRidable> par1EntityType, World par2World) {
-		super(par1EntityType, par2World);
-		par1EntityType.func_220338_c();
+	public EntityGhastBike(EntityType<EntityRidable> type, World world) {
+		super(type, world);
 		field_70138_W = 1f;
 	}
 

@@ -98,16 +98,16 @@ public class EntityNotchBike extends EntityRidable{
             double motionZ = MathHelper.func_76134_b((float)(this.field_70177_z / 180.0F * Math.PI)) * MathHelper.func_76134_b((float)(this.field_70125_A / 180.0F * Math.PI)) * speed;
             // Thrown at 0.3 along the facing direction, plus 0.3 upward. The bike's own velocity
             // and a random jitter are then added: up to 0.02 sideways and ±0.1 vertically.
-            double motionY = (double)(-MathHelper.func_76126_a((float)((this.field_70125_A) / 180.0F * Math.PI)) * speed + 0.3F);
+            double motionY = -MathHelper.func_76126_a((float)((this.field_70125_A) / 180.0F * Math.PI)) * speed + 0.3F;
 			
 			speed = 0.02f;
             float angle = this.field_70146_Z.nextFloat() * 3.141593F * 2.0F;
             speed = speed * this.field_70146_Z.nextFloat();
             motionX = motionX + this.func_213322_ci().field_72450_a;
             motionZ = motionZ + this.func_213322_ci().field_72449_c;
-            motionX = motionX + Math.cos((double)angle) * (double)speed;
-            motionY = motionY + (double)((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F);
-            motionZ = motionZ + Math.sin((double)angle) * (double)speed;
+            motionX = motionX + Math.cos(angle) * speed;
+            motionY = motionY + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F;
+            motionZ = motionZ + Math.sin(angle) * speed;
 
     		itemEntity.func_213293_j(motionX, motionY, motionZ);
             field_70170_p.func_217376_c(itemEntity);

@@ -99,9 +99,6 @@ public class EntityPolarBearBike extends EntityRidable{
         else
         	walkSpeed = 0.12f;
 
-        if(!prevSprinting && isSprinting || isSprinting || prevSprinting){
-        }
-
         prevSprinting = isSprinting;
         
         super.func_70636_d();

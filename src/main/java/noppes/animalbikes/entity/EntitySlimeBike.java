@@ -41,12 +41,8 @@ public class EntitySlimeBike extends EntityRidable{
 	}
 
 	@Override
-	public void func_213281_b(CompoundNBT nbttagcompound) {
-		super.func_213281_b(nbttagcompound);
-	}
-	@Override
-	public void func_70037_a(CompoundNBT nbttagcompound) {
-        super.func_70037_a(nbttagcompound);
+	public void func_70037_a(CompoundNBT compound) {
+        super.func_70037_a(compound);
         canColor = !isSpecial();
 	}
 
@@ -115,7 +111,7 @@ public class EntitySlimeBike extends EntityRidable{
                 float f1 = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
                 float f2 = MathHelper.func_76126_a(f) * i * 0.5F * f1;
                 float f3 = MathHelper.func_76134_b(f) * i * 0.5F * f1;
-                this.field_70170_p.func_195594_a(isSpecial()?ParticleTypes.field_197631_x:ParticleTypes.field_197592_C, this.field_70165_t + (double)f2, this.func_174813_aQ().field_72338_b, this.field_70161_v + (double)f3, 0.0D, 0.0D, 0.0D);
+                this.field_70170_p.func_195594_a(isSpecial()?ParticleTypes.field_197631_x:ParticleTypes.field_197592_C, this.field_70165_t + f2, this.func_174813_aQ().field_72338_b, this.field_70161_v + f3, 0.0D, 0.0D, 0.0D);
             }
 
             // Pitch is (1 ± 0.2) / 0.8, so it ranges from 1.0 to 1.5.

@@ -99,7 +99,7 @@ public class EntitySnowgolemBike extends EntityRidable{
         {
         	// l % 2 * 2 - 1 gives -1, 1, -1, 1 and l / 2 % 2 * 2 - 1 gives -1, -1, 1, 1, so the
         	// four samples sit at the ±0.25 corners.
-        	pos = new BlockPos(this.field_70165_t + (double)((float)(l % 2 * 2 - 1) * 0.25F), this.field_70163_u, this.field_70161_v + (double)((float)(l / 2 % 2 * 2 - 1) * 0.25F));
+        	pos = new BlockPos(this.field_70165_t + (l % 2 * 2 - 1) * 0.25F, this.field_70163_u, this.field_70161_v + (l / 2 % 2 * 2 - 1) * 0.25F);
 
             // Snow is placed only where the material is field_151579_a, the value is below 0.8,
             // and func_196955_c accepts the position.

@@ -19,8 +19,8 @@ import noppes.animalbikes.entity.types.EntityRidable;
 public class EntitySpiderBike extends EntityRidable{
 	private static final DataParameter<Byte> CLIMBING = EntityDataManager.func_187226_a(EntitySpiderBike.class, DataSerializers.field_187191_a);
 
-	public EntitySpiderBike(EntityType<EntityRidable> entityEntityType, World world){
-		super(entityEntityType, world);
+	public EntitySpiderBike(EntityType<EntityRidable> type, World world){
+		super(type, world);
 		walkSpeed = 0.15f;
 	}
 
@@ -87,11 +87,11 @@ public class EntitySpiderBike extends EntityRidable{
 
 	public boolean func_70617_f_(){
 		// Only bit 0 of CLIMBING carries the climbing flag.
-		return (((Byte) this.field_70180_af.func_187225_a(CLIMBING)).byteValue() & 1) != 0;
+		return (this.field_70180_af.func_187225_a(CLIMBING) & 1) != 0;
 	}
 
 	public void setBesideClimbableBlock(boolean climbing) {
-		byte b0 = ((Byte) this.field_70180_af.func_187225_a(CLIMBING)).byteValue();
+		byte b0 = this.field_70180_af.func_187225_a(CLIMBING);
 
 		if (climbing) {
 			b0 = (byte) (b0 | 1);
@@ -101,6 +101,6 @@ public class EntitySpiderBike extends EntityRidable{
 			b0 &= -2;
 		}
 
-		this.field_70180_af.func_187227_b(CLIMBING, Byte.valueOf(b0));
+		this.field_70180_af.func_187227_b(CLIMBING, b0);
 	}
 }

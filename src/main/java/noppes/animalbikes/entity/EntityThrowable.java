@@ -48,7 +48,7 @@ public abstract class EntityThrowable extends LivingEntity {
 
    protected EntityThrowable(EntityType<? extends EntityThrowable> type, LivingEntity livingEntityIn, World worldIn) {
       // Starts at the thrower's y plus func_70047_e(), less 0.1.
-      this(type, livingEntityIn.field_70165_t, livingEntityIn.field_70163_u + (double)livingEntityIn.func_70047_e() - (double)0.1F, livingEntityIn.field_70161_v, worldIn);
+      this(type, livingEntityIn.field_70165_t, livingEntityIn.field_70163_u + livingEntityIn.func_70047_e() - 0.1F, livingEntityIn.field_70161_v, worldIn);
       this.owner = livingEntityIn;
       this.ownerId = livingEntityIn.func_110124_au();
    }
@@ -71,7 +71,7 @@ public abstract class EntityThrowable extends LivingEntity {
       float f = -MathHelper.func_76126_a(rotationYawIn * ((float)Math.PI / 180F)) * MathHelper.func_76134_b(rotationPitchIn * ((float)Math.PI / 180F));
       float f1 = -MathHelper.func_76126_a((rotationPitchIn + pitchOffset) * ((float)Math.PI / 180F));
       float f2 = MathHelper.func_76134_b(rotationYawIn * ((float)Math.PI / 180F)) * MathHelper.func_76134_b(rotationPitchIn * ((float)Math.PI / 180F));
-      this.shoot((double)f, (double)f1, (double)f2, velocity, inaccuracy);
+      this.shoot(f, f1, f2, velocity, inaccuracy);
       Vec3d vec3d = entityThrower.func_213322_ci();
       // Adds the thrower's motion, and drops its vertical part when field_70122_E is true.
       this.func_213317_d(this.func_213322_ci().func_72441_c(vec3d.field_72450_a, entityThrower.field_70122_E ? 0.0D : vec3d.field_72448_b, vec3d.field_72449_c));
@@ -81,11 +81,11 @@ public abstract class EntityThrowable extends LivingEntity {
       // Unit direction, plus per-axis Gaussian spread of 0.0075 × inaccuracy, then scaled by
       // velocity. The angles are set from this final vector and copied into field_70126_B and
       // field_70127_C.
-      Vec3d vec3d = (new Vec3d(x, y, z)).func_72432_b().func_72441_c(this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy).func_186678_a((double)velocity);
+      Vec3d vec3d = (new Vec3d(x, y, z)).func_72432_b().func_72441_c(this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy, this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy, this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy).func_186678_a(velocity);
       this.func_213317_d(vec3d);
       float f = MathHelper.func_76133_a(func_213296_b(vec3d));
-      this.field_70177_z = (float)(MathHelper.func_181159_b(vec3d.field_72450_a, vec3d.field_72449_c) * (double)(180F / (float)Math.PI));
-      this.field_70125_A = (float)(MathHelper.func_181159_b(vec3d.field_72448_b, (double)f) * (double)(180F / (float)Math.PI));
+      this.field_70177_z = (float)(MathHelper.func_181159_b(vec3d.field_72450_a, vec3d.field_72449_c) * (180F / (float)Math.PI));
+      this.field_70125_A = (float)(MathHelper.func_181159_b(vec3d.field_72448_b, f) * (180F / (float)Math.PI));
       this.field_70126_B = this.field_70177_z;
       this.field_70127_C = this.field_70125_A;
    }
@@ -95,8 +95,8 @@ public abstract class EntityThrowable extends LivingEntity {
       this.func_213293_j(x, y, z);
       if (this.field_70127_C == 0.0F && this.field_70126_B == 0.0F) {
          float f = MathHelper.func_76133_a(x * x + z * z);
-         this.field_70177_z = (float)(MathHelper.func_181159_b(x, z) * (double)(180F / (float)Math.PI));
-         this.field_70125_A = (float)(MathHelper.func_181159_b(y, (double)f) * (double)(180F / (float)Math.PI));
+         this.field_70177_z = (float)(MathHelper.func_181159_b(x, z) * (180F / (float)Math.PI));
+         this.field_70125_A = (float)(MathHelper.func_181159_b(y, f) * (180F / (float)Math.PI));
          this.field_70126_B = this.field_70177_z;
          this.field_70127_C = this.field_70125_A;
       }
@@ -116,7 +116,7 @@ public abstract class EntityThrowable extends LivingEntity {
       // factor in [0, 0.2).
       if (this.inGround) {
          this.inGround = false;
-         this.func_213317_d(this.func_213322_ci().func_216372_d((double)(this.field_70146_Z.nextFloat() * 0.2F), (double)(this.field_70146_Z.nextFloat() * 0.2F), (double)(this.field_70146_Z.nextFloat() * 0.2F)));
+         this.func_213317_d(this.func_213322_ci().func_216372_d(this.field_70146_Z.nextFloat() * 0.2F, this.field_70146_Z.nextFloat() * 0.2F, this.field_70146_Z.nextFloat() * 0.2F));
       }
 
       // Search area is the current box stretched along this tick's motion and grown by 1 on every
@@ -170,8 +170,8 @@ public abstract class EntityThrowable extends LivingEntity {
       this.field_70163_u += vec3d.field_72448_b;
       this.field_70161_v += vec3d.field_72449_c;
       float f = MathHelper.func_76133_a(func_213296_b(vec3d));
-      this.field_70177_z = (float)(MathHelper.func_181159_b(vec3d.field_72450_a, vec3d.field_72449_c) * (double)(180F / (float)Math.PI));
-      this.field_70125_A = (float)(MathHelper.func_181159_b(vec3d.field_72448_b, (double)f) * (double)(180F / (float)Math.PI));
+      this.field_70177_z = (float)(MathHelper.func_181159_b(vec3d.field_72450_a, vec3d.field_72449_c) * (180F / (float)Math.PI));
+      this.field_70125_A = (float)(MathHelper.func_181159_b(vec3d.field_72448_b, f) * (180F / (float)Math.PI));
 
       // Shift the stored angle by whole turns so the gap to the new angle lies in [-180, 180)
       // before blending. For example 170 to -170 gives a gap of -340, the stored angle becomes
@@ -200,7 +200,6 @@ public abstract class EntityThrowable extends LivingEntity {
       // rises from 0.99 to 0.8 per tick.
       if (this.func_70090_H()) {
          for(int i = 0; i < 4; ++i) {
-            float f2 = 0.25F;
             this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, this.field_70165_t - vec3d.field_72450_a * 0.25D, this.field_70163_u - vec3d.field_72448_b * 0.25D, this.field_70161_v - vec3d.field_72449_c * 0.25D, vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c);
          }
 
@@ -209,12 +208,12 @@ public abstract class EntityThrowable extends LivingEntity {
          f3 = 0.99F;
       }
 
-      this.func_213317_d(vec3d.func_186678_a((double)f3));
+      this.func_213317_d(vec3d.func_186678_a(f3));
       // Gravity is taken off after drag, so it is not damped on the tick it is added. It is
       // skipped when func_189652_ae() is true.
       if (!this.func_189652_ae()) {
          Vec3d vec3d1 = this.func_213322_ci();
-         this.func_213293_j(vec3d1.field_72450_a, vec3d1.field_72448_b - (double)this.getGravityVelocity(), vec3d1.field_72449_c);
+         this.func_213293_j(vec3d1.field_72450_a, vec3d1.field_72448_b - this.getGravityVelocity(), vec3d1.field_72449_c);
       }
 
       this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);

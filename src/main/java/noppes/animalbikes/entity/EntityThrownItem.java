@@ -69,12 +69,12 @@ public class EntityThrownItem extends EntityThrowable {
     {
     	super(ABEntities.EntityThrownItem, thrower, world);
         this.damage = damage;
-    	this.func_70012_b(thrower.field_70165_t, thrower.field_70163_u + (double)thrower.func_70047_e(), thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
+    	this.func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e(), thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
     	// Start point is pulled back from the eye: x by cos(yaw) * 0.16, y by 0.2, and z by
     	// sin(yaw) * 0.16. Yaw 0 shifts only x, by -0.16.
-    	this.field_70165_t -= (double)(MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F);
+    	this.field_70165_t -= (MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F);
         this.field_70163_u -= 0.20000000149011612D;
-        this.field_70161_v -= (double)(MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F);
+        this.field_70161_v -= (MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float)Math.PI) * 0.16F);
         this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         shoot(speed);
     }    
@@ -99,7 +99,7 @@ public class EntityThrownItem extends EntityThrowable {
 	}
 
 	public boolean isRotating() {
-        return ((Boolean)this.field_70180_af.func_187225_a(DW_ROTATING)).booleanValue();
+        return this.field_70180_af.func_187225_a(DW_ROTATING);
     }
 	
 	public void setRotating() {
@@ -107,7 +107,7 @@ public class EntityThrownItem extends EntityThrowable {
     }
 	
 	public boolean isFloating() {
-		return ((Boolean)this.field_70180_af.func_187225_a(DW_FLOATING)).booleanValue();
+		return this.field_70180_af.func_187225_a(DW_FLOATING);
     }
 	
 	public void setFloating(boolean floating) {
@@ -115,7 +115,7 @@ public class EntityThrownItem extends EntityThrowable {
     }
 	
 	public boolean isExplosive() {
-		return ((Boolean)this.field_70180_af.func_187225_a(DW_EXPLODING)).booleanValue();
+		return this.field_70180_af.func_187225_a(DW_EXPLODING);
     }
 	
 	public void setExplosive(boolean explosive) {
@@ -127,7 +127,7 @@ public class EntityThrownItem extends EntityThrowable {
 	}
 	
 	public ItemStack getItem(){
-		return (ItemStack) this.field_70180_af.func_187225_a(DW_ITEM);
+		return this.field_70180_af.func_187225_a(DW_ITEM);
 	}
 	
 	@Override
@@ -149,7 +149,7 @@ public class EntityThrownItem extends EntityThrowable {
 			Vec3d motion = this.func_213322_ci();
 			float f3 = MathHelper.func_76133_a(motion.field_72450_a * motion.field_72450_a + motion.field_72449_c * motion.field_72449_c);
             field_70126_B = this.field_70177_z = (float)(Math.atan2(motion.field_72450_a, motion.field_72449_c) * 180.0D / Math.PI);
-            field_70127_C = this.field_70125_A = (float)(Math.atan2(motion.field_72448_b, (double)f3) * 180.0D / Math.PI);
+            field_70127_C = this.field_70125_A = (float)(Math.atan2(motion.field_72448_b, f3) * 180.0D / Math.PI);
 		}
 		if(this.isRotating()){
 			// Subtracts age * 2 each tick, so the turn speeds up: at age 10 it subtracts 20.
@@ -270,9 +270,4 @@ public class EntityThrownItem extends EntityThrowable {
     	
 		field_70170_p.func_175656_a(pos, Blocks.field_150480_ab.func_176223_P());
     }
-
-	@Override
-	public void func_70106_y() {
-		super.func_70106_y();
-	}
 }

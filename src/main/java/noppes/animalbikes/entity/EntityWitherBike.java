@@ -16,8 +16,8 @@ public class EntityWitherBike extends EntityRidableFlying {
     * flySpeed and canLand are assigned after the parent constructor, so these values replace
     * whatever it set.
     */
-   public EntityWitherBike(EntityType<EntityRidable> entityEntityType, World world) {
-      super(entityEntityType, world);
+   public EntityWitherBike(EntityType<EntityRidable> type, World world) {
+      super(type, world);
       this.flySpeed = 0.8F;
       this.canLand = false;
    }
@@ -47,12 +47,5 @@ public class EntityWitherBike extends EntityRidableFlying {
     */
    public double func_70042_X() {
       return 1.6D;
-   }
-
-   public void func_70636_d() {
-      super.func_70636_d();
-      if (this.rider == null) {
-         return;
-      }
    }
 }

@@ -30,10 +30,10 @@ import noppes.animalbikes.ABItems;
 import noppes.animalbikes.entity.types.EntityRidable;
 
 public class EntityWolfBike extends EntityRidable {
-   private static final DataParameter<Boolean> DW_ANGRY;
+   private static final DataParameter<Boolean> DW_ANGRY = EntityDataManager.func_187226_a(EntityWolfBike.class, DataSerializers.field_187198_h);
 
-   public EntityWolfBike(EntityType<EntityRidable> entityEntityType, World world) {
-      super(entityEntityType, world);
+   public EntityWolfBike(EntityType<EntityRidable> type, World world) {
+      super(type, world);
       this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.5D, true));
       this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
    }
@@ -62,9 +62,9 @@ public class EntityWolfBike extends EntityRidable {
       this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
       this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.22D);
       // The attribute is added to the map before its base value is set. The 4.0 here is the damage
-      // line 335 deals.
+      // func_70652_k deals.
       this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-      this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)4.0F);
+      this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4.0D);
    }
 
    public boolean func_70631_g_() {
@@ -110,12 +110,12 @@ public class EntityWolfBike extends EntityRidable {
          if (!this.playerHoldingBone(this.rider)) {
             if (this.func_70638_az() == null) {
                // Look for nearby mobs, and occasionally sheep, to attack
-               List<Entity> list = new ArrayList();
-               list.addAll(this.field_70170_p.func_217357_a(MonsterEntity.class, this.func_174813_aQ().func_72314_b((double)10.0F, (double)4.0F, (double)10.0F)));
+               List<Entity> list = new ArrayList<>();
+               list.addAll(this.field_70170_p.func_217357_a(MonsterEntity.class, this.func_174813_aQ().func_72314_b(10.0D, 4.0D, 10.0D)));
                // A 1 in 15 chance per call to add sheep to the candidates. Both searches use the
                // box grown by 10, 4, 10.
                if (this.field_70170_p.field_73012_v.nextInt(15) == 1) {
-                  list.addAll(this.field_70170_p.func_217357_a(SheepEntity.class, this.func_174813_aQ().func_72314_b((double)10.0F, (double)4.0F, (double)10.0F)));
+                  list.addAll(this.field_70170_p.func_217357_a(SheepEntity.class, this.func_174813_aQ().func_72314_b(10.0D, 4.0D, 10.0D)));
                }
 
                // The loop returns on its first entry, so only the first mob, or sheep, found
@@ -146,12 +146,12 @@ public class EntityWolfBike extends EntityRidable {
       return sizeIn.field_220316_b * 0.8F;
    }
 
-   public boolean func_70097_a(DamageSource damagesource, float par2) {
+   public boolean func_70097_a(DamageSource damagesource, float amount) {
       Entity entity = damagesource.func_76346_g();
       // Damage caused by the rider's own entity is always refused.
       if (entity != null && entity == this.rider) {
          return false;
-      } else if (super.func_70097_a(damagesource, par2)) {
+      } else if (super.func_70097_a(damagesource, amount)) {
          // When the rider holds the item, the hit still lands but sets no target.
          if (this.rider != null && this.playerHoldingBone(this.rider)) {
             return true;
@@ -177,13 +177,13 @@ public class EntityWolfBike extends EntityRidable {
       }
    }
 
-   public float setTailRotation() {
+   public float getTailRotation() {
       // The angry state returns the larger of the two values.
       return this.isWolfAngry() ? 1.53938F : 0.9738938F;
    }
 
    public boolean isWolfAngry() {
-      return (Boolean)this.field_70180_af.func_187225_a(DW_ANGRY);
+      return this.field_70180_af.func_187225_a(DW_ANGRY);
    }
 
    public void setWolfAngry(boolean flag) {
@@ -192,9 +192,5 @@ public class EntityWolfBike extends EntityRidable {
 
    public boolean isWolfTamed() {
       return true;
-   }
-
-   static {
-      DW_ANGRY = EntityDataManager.func_187226_a(EntityWolfBike.class, DataSerializers.field_187198_h);
    }
 }

@@ -21,8 +21,8 @@ public class RenderChickenBike extends RenderAnimalBike<EntityChickenBike, Chick
 	 */
 	@Override
 	protected float func_77044_a(EntityChickenBike bike, float partialTicks) {
-		float flap = bike.field_756_e + (bike.field_752_b - bike.field_756_e) * partialTicks;
-		float speed = bike.field_757_d + (bike.destPos - bike.field_757_d) * partialTicks;
+		float flap = bike.prevWingRotation + (bike.wingRotation - bike.prevWingRotation) * partialTicks;
+		float speed = bike.prevDestPos + (bike.destPos - bike.prevDestPos) * partialTicks;
 		return (MathHelper.func_76126_a(flap) + 1.0F) * speed;
 	}
 

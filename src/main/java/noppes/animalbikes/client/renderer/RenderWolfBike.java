@@ -21,7 +21,7 @@ public class RenderWolfBike extends RenderAnimalBike<EntityWolfBike, ModelWolfBi
     protected float func_77044_a(EntityWolfBike wolfbike, float partialTicks) {
         // The value is read from the entity every frame, and partialTicks is unused, so there is
         // no smoothing between ticks.
-        return wolfbike.setTailRotation();
+        return wolfbike.getTailRotation();
     }
 
     @Override

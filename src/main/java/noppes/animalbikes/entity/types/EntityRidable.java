@@ -96,7 +96,7 @@ public abstract class EntityRidable extends CreatureEntity {
 	}
 	
 	public boolean isSpecial() {
-		return ((Boolean) this.field_70180_af.func_187225_a(DW_SPECIAL)).booleanValue();
+		return this.field_70180_af.func_187225_a(DW_SPECIAL);
 	}
 
 	public void setIsSpecial(boolean bo) {
@@ -168,7 +168,7 @@ public abstract class EntityRidable extends CreatureEntity {
 			return false;
 		// The owner is compared against the player's func_110124_au() as a string.
 		if (!this.getOwner().isEmpty() && !player.func_110124_au().toString().equals(this.getOwner())) {
-			player.func_145747_a(new TranslationTextComponent("Not owned by you", new Object[0]));
+			player.func_145747_a(new TranslationTextComponent("Not owned by you"));
 			return false;
 		}
 		if (this.rider != null)
@@ -224,7 +224,7 @@ public abstract class EntityRidable extends CreatureEntity {
 	}
 	
 	public String getOwner() {
-		return (String) field_70180_af.func_187225_a(DW_OWNER);
+		return field_70180_af.func_187225_a(DW_OWNER);
 	}
 	
 	public void setColor(int color) {
@@ -232,7 +232,7 @@ public abstract class EntityRidable extends CreatureEntity {
 	}
 	
 	public int getColor() {
-		return ((Integer) field_70180_af.func_187225_a(DW_COLOR)).intValue();
+		return field_70180_af.func_187225_a(DW_COLOR);
 	}
 	
 	@Override

@@ -40,12 +40,12 @@ public abstract class EntityRidableFlying extends EntityRidable {
 		}
 		// Recomputed every call from the block 0.1 below the bottom of the bounding box.
 		this.field_70122_E = !field_70170_p.func_175623_d(new BlockPos(this.field_70165_t,this.func_174813_aQ().field_72338_b - 0.1, this.field_70161_v));
-		// flag set means flying is off. That happens when the FLYING rule is off in this world or,
-		// when field_72995_K is false, in the DimensionType.field_223227_a_ world.
-		boolean flag = !this.field_70170_p.func_82736_K().func_223586_b(AnimalBikes.FLYING);
+		// Flying is off when the FLYING rule is off in this world or, when field_72995_K is false,
+		// in the DimensionType.field_223227_a_ world.
+		boolean flyingOff = !this.field_70170_p.func_82736_K().func_223586_b(AnimalBikes.FLYING);
 		if(!this.field_70170_p.field_72995_K && !this.func_184102_h().func_71218_a(DimensionType.field_223227_a_).func_82736_K().func_223586_b(AnimalBikes.FLYING))
-			flag = true;
-		if ((this.rider != null) && !flag) {
+			flyingOff = true;
+		if ((this.rider != null) && !flyingOff) {
 			if (!this.field_70122_E || this.field_70703_bu) {
 				vec = new Vec3d(
 						   this.rider.field_70702_br * 0.5F, vec.field_72448_b,
