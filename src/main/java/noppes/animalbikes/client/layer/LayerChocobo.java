@@ -24,7 +24,7 @@ public class LayerChocobo extends LayerRenderer<EntityChocoboBike, ModelChocobo<
       // Binding must come before the model draws; swapping these lines would render this pass with
       // whatever texture was bound last.
       Minecraft.func_71410_x().func_110434_K().func_110577_a(resource2);
-      ((ModelChocobo)this.func_215332_c()).func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+      this.func_215332_c().func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
    }
 
    public boolean func_177142_b() {

@@ -46,7 +46,7 @@ public class LayerDinoGrabbed<T extends EntityRidable, M extends EntityModel<T>>
          GlStateManager.rotatef(270.0F, 0.0F, 1.0F, 0.0F);
          EntityRenderer render = Minecraft.func_71410_x().func_175598_ae().func_78713_a(this.grabbed);
          // Subtracted from offsetY, e.g. an offsetY of 1.0 and a value of 0.9 place it at 0.1.
-         double yOffset = (double)this.grabbed.func_213302_cg();
+         double yOffset = this.grabbed.func_213302_cg();
          render.func_76986_a(this.grabbed, this.offsetX, this.offsetY - yOffset, 0.0D, 0.0F, 0.0F);
          GlStateManager.popMatrix();
       }

@@ -31,7 +31,7 @@ public class LayerFlower extends LayerRenderer<EntityFlowerBike, ModelFlowerBike
       // ArrayIndexOutOfBoundsException.
       float[] color = RenderAnimalBike.colorTable[bike.getColor()];
       GlStateManager.color3f(color[0], color[1], color[2]);
-      ((ModelFlowerBike)this.func_215332_c()).func_78088_a(bike, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+      this.func_215332_c().func_78088_a(bike, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
    }
 
    public boolean func_177142_b() {

@@ -10,6 +10,8 @@ import net.minecraft.client.renderer.entity.model.SlimeModel;
 import noppes.animalbikes.client.renderer.RenderAnimalBike;
 import noppes.animalbikes.entity.EntitySlimeBike;
 
+import org.lwjgl.opengl.GL11;
+
 public class LayerSlimeBike extends LayerRenderer<EntitySlimeBike, EntityModel<EntitySlimeBike>> {
    private SlimeModel model = new SlimeModel(0);
    private IEntityRenderer<EntitySlimeBike, EntityModel<EntitySlimeBike>> renderer;
@@ -28,14 +30,14 @@ public class LayerSlimeBike extends LayerRenderer<EntitySlimeBike, EntityModel<E
          GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
          GlStateManager.enableNormalize();
          GlStateManager.enableBlend();
-         // 770 and 771 are source alpha and one minus source alpha, ordinary translucent blending.
-         GlStateManager.blendFunc(770, 771);
+         // Source alpha and one minus source alpha: ordinary translucent blending.
+         GlStateManager.blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
          if (bike.canColor) {
             float[] color = RenderAnimalBike.colorTable[bike.getColor()];
             GlStateManager.color3f(color[0], color[1], color[2]);
          }
 
-         this.func_215332_c().func_217111_a((EntityModel)this.model);
+         this.func_215332_c().func_217111_a(this.model);
          this.model.func_78088_a(bike, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
          // Blend and normalize are turned off again so later rendering is not left translucent.
          GlStateManager.disableBlend();

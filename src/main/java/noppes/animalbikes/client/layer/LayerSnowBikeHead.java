@@ -26,7 +26,7 @@ public class LayerSnowBikeHead extends LayerRenderer<EntitySnowgolemBike, ModelS
       // Nothing is drawn when func_82150_aj is true.
       if (!entity.func_82150_aj()) {
          GlStateManager.pushMatrix();
-         ((ModelSnowmanBike)this.func_215332_c()).head.func_78794_c(0.0625F);
+         this.func_215332_c().head.func_78794_c(0.0625F);
          float f = 0.625F;
          // With a scale of 0.0625 this moves 0.25 on Y and -0.1875 on Z.
          GlStateManager.translatef(0.0F, 4.0F * scale, -3.0F * scale);

@@ -11,6 +11,8 @@ import net.minecraft.util.ResourceLocation;
 
 import noppes.animalbikes.entity.types.EntityRidable;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * Draws the parent's model again with an eyes texture, added to what is drawn and at full
  * brightness, so the eyes glow in the dark. LayerEnderman draws the enderman's eyes with it.
@@ -32,7 +34,7 @@ public class LayerSpiderEyes<T extends EntityRidable, M extends EntityModel<T>> 
 	public void func_212842_a_(T bike, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(this.texture);
 		GlStateManager.enableBlend();
-		GlStateManager.blendFunc(1, 1);
+		GlStateManager.blendFunc(GL11.GL_ONE, GL11.GL_ONE);
 		GlStateManager.depthMask(!bike.func_82150_aj());
 		// 240 is full block and sky light; the eyes are drawn white, not in the bike's colour.
 		GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, 240.0F, 240.0F);

@@ -101,13 +101,13 @@ public class ModelFlowerBike<T extends EntityFlowerBike> extends EntityModel<T> 
         return part;
 	}
 
-	public void func_78088_a(T entity, float f, float f1, float f2, float f3, float f4, float f5){
-    	super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+	public void func_78088_a(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale){
+    	super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // Rotations are updated before any part is drawn, so each frame shows the current angle.
-        this.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
-        centerStem.func_78785_a(f5);
-        centerBase.func_78785_a(f5);
-        centerPlatform.func_78785_a(f5);
+        this.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        centerStem.func_78785_a(scale);
+        centerBase.func_78785_a(scale);
+        centerPlatform.func_78785_a(scale);
     }
     private void setRotation(RendererModel model, float x, float y, float z)
     {
@@ -115,12 +115,11 @@ public class ModelFlowerBike<T extends EntityFlowerBike> extends EntityModel<T> 
         model.field_78796_g = y;
         model.field_78808_h = z;
     }
-	public void func_212844_a_(T entity, float f, float f1, float f2, float f3, float f4, float f5){
-        super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
-        EntityFlowerBike entityModelRider = entity;
+	public void func_212844_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale){
+        super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // The stem turns a tenth of pi for each unit of field_70173_aa, which is one full turn
         // every 20 units.
-        centerStem.field_78796_g = (float) (((float)entityModelRider.field_70173_aa / 10) * Math.PI);
+        centerStem.field_78796_g = (float) (((float)entity.field_70173_aa / 10) * Math.PI);
         // The base always turns opposite to the stem. centerPlatform is given no rotation and
         // stays still.
         centerBase.field_78796_g = -centerStem.field_78796_g;

@@ -43,13 +43,13 @@ public class ModelNotch<T extends EntityNotchBike> extends EntityModel<T>
         setRotation(hat2, 0F, 0F, 0F);
     }
 
-    public void func_78088_a(T entity, float f, float f1, float f2, float f3, float f4, float f5){
-    	super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-        this.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
-        topHead.func_78785_a(f5);
-        bottomHead.func_78785_a(f5);
-        hat1.func_78785_a(f5);
-        hat2.func_78785_a(f5);
+    public void func_78088_a(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale){
+    	super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        this.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        topHead.func_78785_a(scale);
+        bottomHead.func_78785_a(scale);
+        hat1.func_78785_a(scale);
+        hat2.func_78785_a(scale);
     }
     private void setRotation(RendererModel model, float x, float y, float z)
     {
@@ -58,8 +58,8 @@ public class ModelNotch<T extends EntityNotchBike> extends EntityModel<T>
         model.field_78808_h = z;
     }
     
-	public void func_212844_a_(T entity, float f, float f1, float f2, float f3, float f4, float f5){
-        super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
+	public void func_212844_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale){
+        super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		long time = System.currentTimeMillis();        
 		// longMouth holds the wall-clock start time in milliseconds. While it is zero, the jaw
 		// follows the other branches even if isPuking is set.
@@ -71,14 +71,14 @@ public class ModelNotch<T extends EntityNotchBike> extends EntityModel<T>
         		bottomHead.field_78795_f = x;
         	}
         	else if(x < 1.2){
-        		bottomHead.field_78795_f = (float) (1.2f - x);
+        		bottomHead.field_78795_f = 1.2f - x;
         	}
         	else{
         		bottomHead.field_78795_f = 0;
         	}
 		}
         else if(isAngry){
-        	bottomHead.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 0.8F * f1;
+        	bottomHead.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.8F * limbSwingAmount;
         	// Negative cosine values are cut to 0, so the jaw never moves past closed.
         	if(bottomHead.field_78795_f < 0)
         		bottomHead.field_78795_f = 0;

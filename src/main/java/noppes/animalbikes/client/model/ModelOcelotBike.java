@@ -10,7 +10,7 @@ import net.minecraft.util.math.MathHelper;
 
 /**
  * Ocelot bike model with four poses. The pose is chosen in func_212843_a_ and stored in
- * field_78163_i.
+ * state.
  */
 public class ModelOcelotBike<T extends Entity> extends EntityModel<T>
 {
@@ -26,7 +26,7 @@ public class ModelOcelotBike<T extends Entity> extends EntityModel<T>
 	 * Pose mode is 0 after func_70093_af, 2 after func_70051_ag, 3 when field_217113_d is set, and
 	 * 1 otherwise. func_212844_a_ reads it to pick the limb motion.
 	 */
-	int field_78163_i = 1;
+	int state = 1;
 	public boolean field_217113_d = false;
 	public ModelOcelotBike(){
         this.ocelotHead = new RendererModel(this, "head");
@@ -59,40 +59,40 @@ public class ModelOcelotBike<T extends Entity> extends EntityModel<T>
         this.ocelotFrontRightLeg.func_78793_a(-1.2F, 13.8F, -5.0F);
 	}
 	
-    public void func_78088_a(T entity, float f, float f1, float f2, float f3, float f4, float f5){
-        this.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
+    public void func_78088_a(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale){
+        this.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 
     	// The head is drawn at 1.5 / 2 = 0.75 scale and the rest at 1 / 2 = 0.5. Each is inside
     	// its own push and pop, so neither scale leaks into the other or into later drawing.
-    	// Offsets are multiplied by f5 so they stay in step with the part scale.
+    	// Offsets are multiplied by scale so they stay in step with the part scale.
     	if(field_217114_e){
             float f6 = 2.0F;
             GlStateManager.pushMatrix();
             GlStateManager.scalef(1.5F / f6, 1.5F / f6, 1.5F / f6);
-            GlStateManager.translatef(0.0F, 10.0F * f5, 4.0F * f5);
-            this.ocelotHead.func_78785_a(f5);
+            GlStateManager.translatef(0.0F, 10.0F * scale, 4.0F * scale);
+            this.ocelotHead.func_78785_a(scale);
             GlStateManager.popMatrix();
             GlStateManager.pushMatrix();
             GlStateManager.scalef(1.0F / f6, 1.0F / f6, 1.0F / f6);
-            GlStateManager.translatef(0.0F, 24.0F * f5, 0.0F);
-            this.ocelotBody.func_78785_a(f5);
-            this.ocelotBackLeftLeg.func_78785_a(f5);
-            this.ocelotBackRightLeg.func_78785_a(f5);
-            this.ocelotFrontLeftLeg.func_78785_a(f5);
-            this.ocelotFrontRightLeg.func_78785_a(f5);
-            this.ocelotTail.func_78785_a(f5);
-            this.ocelotTail2.func_78785_a(f5);
+            GlStateManager.translatef(0.0F, 24.0F * scale, 0.0F);
+            this.ocelotBody.func_78785_a(scale);
+            this.ocelotBackLeftLeg.func_78785_a(scale);
+            this.ocelotBackRightLeg.func_78785_a(scale);
+            this.ocelotFrontLeftLeg.func_78785_a(scale);
+            this.ocelotFrontRightLeg.func_78785_a(scale);
+            this.ocelotTail.func_78785_a(scale);
+            this.ocelotTail2.func_78785_a(scale);
             GlStateManager.popMatrix();
         }
         else{
-        	this.ocelotHead.func_78785_a(f5);
-    		this.ocelotBody.func_78785_a(f5);
-    		this.ocelotTail.func_78785_a(f5);
-    		this.ocelotTail2.func_78785_a(f5);
-    		this.ocelotBackLeftLeg.func_78785_a(f5);
-    		this.ocelotBackRightLeg.func_78785_a(f5);
-    		this.ocelotFrontLeftLeg.func_78785_a(f5);
-    		this.ocelotFrontRightLeg.func_78785_a(f5);        	
+        	this.ocelotHead.func_78785_a(scale);
+    		this.ocelotBody.func_78785_a(scale);
+    		this.ocelotTail.func_78785_a(scale);
+    		this.ocelotTail2.func_78785_a(scale);
+    		this.ocelotBackLeftLeg.func_78785_a(scale);
+    		this.ocelotBackRightLeg.func_78785_a(scale);
+    		this.ocelotFrontLeftLeg.func_78785_a(scale);
+    		this.ocelotFrontRightLeg.func_78785_a(scale);        	
         }
     }
 	public void func_212844_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor){
@@ -102,11 +102,11 @@ public class ModelOcelotBike<T extends Entity> extends EntityModel<T>
         this.ocelotHead.field_78796_g = netHeadYaw / 57.295776F;
 
         // Mode 3 skips all limb and body motion, so the fixed pose set in func_212843_a_ is kept.
-        if (this.field_78163_i != 3)
+        if (this.state != 3)
         {
             this.ocelotBody.field_78795_f = ((float)Math.PI / 2F);
 
-            if (this.field_78163_i == 2)
+            if (this.state == 2)
             {
                 // The back legs are 0.3 out of phase with each other, and each front leg runs half
                 // a cycle from the back leg on its side.
@@ -125,7 +125,7 @@ public class ModelOcelotBike<T extends Entity> extends EntityModel<T>
                 this.ocelotFrontLeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.0F * limbSwingAmount;
                 this.ocelotFrontRightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
 
-                if (this.field_78163_i == 1)
+                if (this.state == 1)
                 {
                     this.ocelotTail2.field_78795_f = 1.7278761F + 0.7853982F * MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
                 }
@@ -136,7 +136,7 @@ public class ModelOcelotBike<T extends Entity> extends EntityModel<T>
             }
         }
     }
-	public void func_212843_a_(T entity, float f, float f1, float partialTickTime){
+	public void func_212843_a_(T entity, float limbSwing, float limbSwingAmount, float partialTickTime){
     	// The cast throws ClassCastException if the entity is not a LivingEntity, although T only
     	// requires Entity.
     	LivingEntity ocelotEntity = (LivingEntity) entity;
@@ -169,7 +169,7 @@ public class ModelOcelotBike<T extends Entity> extends EntityModel<T>
             ocelotTail2.field_78798_e += 2.0F;
             ocelotTail.field_78795_f = ((float)Math.PI / 2F);
             ocelotTail2.field_78795_f = ((float)Math.PI / 2F);
-            field_78163_i = 0;
+            state = 0;
         }
         else if (ocelotEntity.func_70051_ag())
         {
@@ -177,7 +177,7 @@ public class ModelOcelotBike<T extends Entity> extends EntityModel<T>
             ocelotTail2.field_78798_e += 2.0F;
             ocelotTail.field_78795_f = ((float)Math.PI / 2F);
             ocelotTail2.field_78795_f = ((float)Math.PI / 2F);
-            field_78163_i = 2;
+            state = 2;
         }
         else if (field_217113_d)
         {
@@ -200,11 +200,11 @@ public class ModelOcelotBike<T extends Entity> extends EntityModel<T>
             this.ocelotBackLeftLeg.field_78795_f = this.ocelotBackRightLeg.field_78795_f = -((float)Math.PI / 2F);
             this.ocelotBackLeftLeg.field_78797_d = this.ocelotBackRightLeg.field_78797_d = 21.0F;
             this.ocelotBackLeftLeg.field_78798_e = this.ocelotBackRightLeg.field_78798_e = 1.0F;
-            field_78163_i = 3;
+            state = 3;
         }
         else
         {
-            field_78163_i = 1;
+            state = 1;
         }
         
         

@@ -25,11 +25,11 @@ public class RenderChocoboBike extends RenderAnimalBike<EntityChocoboBike, Model
      * whatever the previously drawn chocobo left on the shared model.
      */
     @Override
-    public void renderBike(EntityRidable entity, double d, double d1, double d2, float f, float partialticks) {
+    public void renderBike(EntityRidable entity, double x, double y, double z, float entityYaw, float partialTicks) {
 		EntityChocoboBike bike = (EntityChocoboBike) entity;
 		func_217764_d().isSprinting = (bike.func_70051_ag());
 		func_217764_d().isExhausted = (bike.isExhausted());
-    	super.renderBike(entity, d, d1, d2, f, partialticks);
+    	super.renderBike(entity, x, y, z, entityYaw, partialTicks);
 		// This copies from the model into the bike, after the model has drawn this bike's bob.
 		bike.living = func_217764_d().living;
     }

@@ -23,10 +23,10 @@ public class RenderDinoBike extends LivingRenderer<EntityDinoBike, ModelDino<Ent
      * call. A null grab clears the previous bike's state before super draws.
      */
     @Override
-    public void func_76986_a(EntityDinoBike bike, double x, double y, double z, float f, float partialTickTime) {
+    public void func_76986_a(EntityDinoBike bike, double x, double y, double z, float entityYaw, float partialTickTime) {
     	layer.grabbed = bike.getGrabbedEntity();
 		func_217764_d().hasAnimal = bike.getGrabbedEntity() != null;
-		super.func_76986_a(bike, x, y, z, f, partialTickTime);
+		super.func_76986_a(bike, x, y, z, entityYaw, partialTickTime);
     }
     
     @Override

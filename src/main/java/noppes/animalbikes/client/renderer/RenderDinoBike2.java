@@ -24,10 +24,10 @@ public class RenderDinoBike2 extends LivingRenderer<EntityDinoBike2, ModelDino2<
      * rewritten on every call. Null sets hasAnimal to false before super draws.
      */
     @Override
-    public void func_76986_a(EntityDinoBike2 bike, double x, double y, double z, float f, float partialTickTime) {
+    public void func_76986_a(EntityDinoBike2 bike, double x, double y, double z, float entityYaw, float partialTickTime) {
     	layer.grabbed = bike.getGrabbedEntity();
 		func_217764_d().hasAnimal = bike.getGrabbedEntity() != null;
-		super.func_76986_a(bike, x, y, z, f, partialTickTime);
+		super.func_76986_a(bike, x, y, z, entityYaw, partialTickTime);
     }
 
     /**

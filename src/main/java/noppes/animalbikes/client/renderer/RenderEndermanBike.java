@@ -27,10 +27,10 @@ public class RenderEndermanBike extends LivingRenderer<EntityEnderBike, ModelEnd
      * draws. This keeps one bike's state from carrying over to the next.
      */
     @Override
-    public void func_76986_a(EntityEnderBike entity, double d, double d1, double d2, float f, float f1) {
+    public void func_76986_a(EntityEnderBike entity, double x, double y, double z, float entityYaw, float partialTicks) {
     	func_217764_d().canTeleport = (entity.getCanTeleport());
 
-    	super.func_76986_a(entity, d, d1, d2, f, f1);    	
+    	super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);    	
 	}
 	
 	/**

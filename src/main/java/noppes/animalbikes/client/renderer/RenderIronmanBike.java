@@ -22,31 +22,31 @@ public class RenderIronmanBike extends RenderAnimalBike<EntityIrongolemBike, Mod
      * super has applied its own rotation.
      */
     @Override
-    protected void func_77043_a(EntityIrongolemBike ironGolem, float a, float b, float partialTicks)
+    protected void func_77043_a(EntityIrongolemBike ironGolem, float ageInTicks, float rotationYaw, float partialTicks)
     {
-        super.func_77043_a(ironGolem, a, b, partialTicks);
+        super.func_77043_a(ironGolem, ageInTicks, rotationYaw, partialTicks);
         
         // The bike sways only while field_70721_aZ is at least 0.01. Below that it is drawn
         // upright.
         if (ironGolem.field_70721_aZ >= 0.01) {
-            float f2 = 13.0f;
-            float f3 = ironGolem.field_184619_aG - ironGolem.field_70721_aZ * (1.0f - partialTicks) + 6.0f;
-            // This is a triangle wave with a period of 13. f3 = 0 gives 1 and f3 = 6.5 gives -1,
-            // so the tilt swings between +6.5 and -6.5 degrees. A negative f3 yields a negative
-            // remainder and can leave that range.
-            float f4 = (Math.abs(f3 % f2 - f2 * 0.5f) - f2 * 0.25f) / (f2 * 0.25f);
-            GlStateManager.rotatef(6.5f * f4, 0.0f, 0.0f, 1.0f);
+            float length = 13.0f;
+            float offset = ironGolem.field_184619_aG - ironGolem.field_70721_aZ * (1.0f - partialTicks) + 6.0f;
+            // This is a triangle wave with a period of 13. offset = 0 gives 1 and offset = 6.5 gives
+            // -1, so the tilt swings between +6.5 and -6.5 degrees. A negative offset yields a
+            // negative remainder and can leave that range.
+            float wave = (Math.abs(offset % length - length * 0.5f) - length * 0.25f) / (length * 0.25f);
+            GlStateManager.rotatef(6.5f * wave, 0.0f, 0.0f, 1.0f);
         }
     }
     
     /**
-     * f1 is stored on the entity before super, so anything reading ticks during this draw sees the
+     * partialTicks is stored on the entity before super, so anything reading ticks during this draw sees the
      * current frame's value.
      */
     @Override
-    public void func_76986_a(EntityIrongolemBike ironGolem, double d, double d1, double d2, float f, float f1) {
-    	ironGolem.ticks = f1;
-    	super.func_76986_a(ironGolem, d, d1, d2, f, f1);
+    public void func_76986_a(EntityIrongolemBike ironGolem, double x, double y, double z, float entityYaw, float partialTicks) {
+    	ironGolem.ticks = partialTicks;
+    	super.func_76986_a(ironGolem, x, y, z, entityYaw, partialTicks);
     }
 	
 	@Override

@@ -37,11 +37,11 @@ public class RenderNotchBike extends LivingRenderer<EntityNotchBike, ModelNotch<
      * This stops one Notch's state from carrying into the next one drawn.
      */
     @Override
-    public void func_76986_a(EntityNotchBike entity, double d, double d1, double d2, float f, float f1) {
+    public void func_76986_a(EntityNotchBike entity, double x, double y, double z, float entityYaw, float partialTicks) {
     	func_217764_d().isAngry = entity.getIsAngry();
     	func_217764_d().isPuking = entity.getIsPuking();
     	func_217764_d().longMouth = entity.startPuking;
-    	super.func_76986_a(entity, d, d1, d2, f, f1);
+    	super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
     }
 	
 	/**

@@ -26,9 +26,8 @@ public class RenderOcelotChild extends LivingRenderer<EntityOcelotChild,ModelOce
 	 */
 	@Override
 	protected ResourceLocation func_110775_a(EntityOcelotChild entity) {
-        EntityOcelotChild entityocelot = (EntityOcelotChild)entity;
-        if (entityocelot.getTameSkin() == 1) return blackOcelotTextures;
-        if (entityocelot.getTameSkin() == 2) return siameseOcelotTextures;
+        if (entity.getTameSkin() == 1) return blackOcelotTextures;
+        if (entity.getTameSkin() == 2) return siameseOcelotTextures;
         return redOcelotTextures;
 	}
 
@@ -47,9 +46,9 @@ public class RenderOcelotChild extends LivingRenderer<EntityOcelotChild,ModelOce
      * This keeps one ocelot's value from leaking into the next one drawn.
      */
     @Override
-    public void func_76986_a(EntityOcelotChild ocelot, double d, double d1, double d2, float f, float f1) {
+    public void func_76986_a(EntityOcelotChild ocelot, double x, double y, double z, float entityYaw, float partialTicks) {
     	func_217764_d().field_217113_d = (ocelot.func_70906_o());
-    	super.func_76986_a(ocelot, d, d1, d2, f, f1);
+    	super.func_76986_a(ocelot, x, y, z, entityYaw, partialTicks);
     }
    
     

@@ -23,11 +23,6 @@ public class RenderPolarBearBike extends RenderAnimalBike<EntityPolarBearBike, M
 	}
 
     @Override
-	public void func_76986_a(EntityPolarBearBike bike, double x, double y, double z, float entityYaw, float partialTicks) {
-		super.func_76986_a(bike, x, y, z, entityYaw, partialTicks);
-	}
-
-    @Override
 	protected void func_77041_b(EntityPolarBearBike bike, float partialTickTime) {
 		// The scale comes before the parent's own transform, so whatever super applies is also
 		// enlarged by 1.2.

@@ -28,7 +28,7 @@ public class RenderPonyBike extends LivingRenderer<EntityPonyBike, ModelPony<Ent
 	}
 
 	@Override
-	public void func_76986_a(EntityPonyBike entity, double d, double d1, double d2, float f, float partialTicks)
+	public void func_76986_a(EntityPonyBike entity, double x, double y, double z, float entityYaw, float partialTicks)
 	{
 		int i = entity.getPonyType();
 		// The model is shared by all ponies, so every flag is set again before each render.
@@ -37,7 +37,7 @@ public class RenderPonyBike extends LivingRenderer<EntityPonyBike, ModelPony<Ent
 		// Only pony types 1 and 3 get the unicorn parts.
 		field_77045_g.isUnicorn = i == 1 || i == 3;
 		field_77045_g.isSneak = entity.func_70093_af();
-		super.func_76986_a(entity, d, d1, d2, f, partialTicks);
+		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
 	}
 
 	@Override

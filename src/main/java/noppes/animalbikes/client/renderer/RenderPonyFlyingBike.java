@@ -25,15 +25,8 @@ public class RenderPonyFlyingBike extends LivingRenderer<EntityPonyFlyingBike, M
         super(manager, new ModelPony<>(0), 0.9F);
     }
 
-    /**
-     * This has no body and is not called from the shown code.
-     */
-    public void renderPonyFly(EntityPonyFlyingBike bike, double x, double y, double z, float entityYaw, float partialTicks) {
-
-    }
-
     @Override
-    public void func_76986_a(EntityPonyFlyingBike entity, double d, double d1, double d2, float f, float partialTicks) {
+    public void func_76986_a(EntityPonyFlyingBike entity, double x, double y, double z, float entityYaw, float partialTicks) {
         int i = entity.getPonyType();
         // Set every frame from the entity, because the shared model would otherwise keep the last
         // bike's flight state.
@@ -42,7 +35,7 @@ public class RenderPonyFlyingBike extends LivingRenderer<EntityPonyFlyingBike, M
         field_77045_g.isPegasus = true;
         field_77045_g.isUnicorn = i == 1 || i == 3;
         field_77045_g.isSneak = entity.func_70093_af();
-        super.func_76986_a(entity, d, d1, d2, f, partialTicks);
+        super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
     }
 
     @Override

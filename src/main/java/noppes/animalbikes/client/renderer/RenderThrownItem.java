@@ -5,7 +5,6 @@ import com.mojang.blaze3d.platform.GlStateManager;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
-import net.minecraft.client.renderer.culling.ICamera;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.AtlasTexture;
@@ -31,14 +30,7 @@ public class RenderThrownItem extends EntityRenderer<EntityThrownItem>
     }
 
     @Override
-    public boolean func_177071_a(EntityThrownItem entity, ICamera camera, double x, double y, double z)
-    {
-        boolean bo = super.func_177071_a(entity, camera, x, y, z);
-        return bo;
-    }
-
-    @Override
-    public void func_76986_a(EntityThrownItem entity, double d, double d1, double d2, float f, float f1) {
+    public void func_76986_a(EntityThrownItem entity, double x, double y, double z, float entityYaw, float partialTicks) {
     	
     	renderitem = this.func_177068_d().func_78715_a(ItemEntity.class);
     	
@@ -47,7 +39,7 @@ public class RenderThrownItem extends EntityRenderer<EntityThrownItem>
         if(item == null) 
         	return;
         GlStateManager.pushMatrix();
-        GlStateManager.translatef((float)d, (float)d1, (float)d2);
+        GlStateManager.translatef((float)x, (float)y, (float)z);
         GlStateManager.enableRescaleNormal();
         // Items that are not a BlockItem draw nothing, but the push and pop still pair up.
         if ((item.func_77973_b() instanceof BlockItem)) {

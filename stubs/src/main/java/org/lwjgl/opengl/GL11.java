@@ -13,6 +13,7 @@ import java.util.Map;
 public class GL11 {
 	public static final int GL_LIGHTING = 2896, GL_NORMALIZE = 2977, GL_BLEND = 3042;
 	public static final int GL_MODELVIEW = 5888, GL_TEXTURE = 5890;
+	public static final int GL_ONE = 1, GL_SRC_ALPHA = 770, GL_ONE_MINUS_SRC_ALPHA = 771;
 
 	private static final float[] color = { 1, 1, 1, 1 };
 	private static final Map<Integer, Deque<float[]>> stacks = new HashMap<>();
