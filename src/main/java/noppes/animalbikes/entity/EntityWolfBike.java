@@ -186,8 +186,8 @@ public class EntityWolfBike extends EntityRidable {
       return this.field_70180_af.func_187225_a(DW_ANGRY);
    }
 
-   public void setWolfAngry(boolean flag) {
-      this.field_70180_af.func_187227_b(DW_ANGRY, flag);
+   public void setWolfAngry(boolean angry) {
+      this.field_70180_af.func_187227_b(DW_ANGRY, angry);
    }
 
    public boolean isWolfTamed() {

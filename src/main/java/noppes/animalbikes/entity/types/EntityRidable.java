@@ -99,8 +99,8 @@ public abstract class EntityRidable extends CreatureEntity {
 		return this.field_70180_af.func_187225_a(DW_SPECIAL);
 	}
 
-	public void setIsSpecial(boolean bo) {
-		this.field_70180_af.func_187227_b(DW_SPECIAL, bo);
+	public void setIsSpecial(boolean special) {
+		this.field_70180_af.func_187227_b(DW_SPECIAL, special);
 	}
 	
 	@Override
