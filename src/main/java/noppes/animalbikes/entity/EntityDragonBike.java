@@ -79,8 +79,7 @@ public class EntityDragonBike extends EntityRidableFlying {
 	/**
 	 * Blends the entry ticksBack ticks back (i) with the one before it (j). Because partialTicks
 	 * is inverted, 1 returns entry i and 0 returns entry j. With ringBufferIndex = 2 and
-	 * ticksBack = 5, i = -3 & 63 = 61
-	 * and j = 60.
+	 * ticksBack = 5, i = -3 & 63 = 61 and j = 60.
 	 */
 	public double[] getMovementOffsets(int ticksBack, float partialTicks) {
 		partialTicks = 1.0F - partialTicks;

@@ -9,8 +9,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.math.MathHelper;
 
 /**
- * Ocelot bike model with four poses. The pose is chosen in func_212843_a_ and stored in
- * state.
+ * Ocelot bike model with four poses. The pose is chosen in func_212843_a_ and stored in state.
  */
 public class ModelOcelotBike<T extends Entity> extends EntityModel<T>
 {
