@@ -40,8 +40,8 @@ public class RenderIronmanBike extends RenderAnimalBike<EntityIrongolemBike, Mod
     }
     
     /**
-     * partialTicks is stored on the entity before super, so anything reading ticks during this draw sees the
-     * current frame's value.
+     * partialTicks is stored on the entity before super, so anything reading ticks during this draw
+     * sees the current frame's value.
      */
     @Override
     public void func_76986_a(EntityIrongolemBike ironGolem, double x, double y, double z, float entityYaw, float partialTicks) {
